@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+
+import io.appmetrica.analytics.impl.H0;
+import io.appmetrica.analytics.impl.N0;
+import io.appmetrica.analytics.plugins.PluginErrorDetails;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ru.rennolia.splitscreen.update.UpdateDialogActivity;
+
+public final class ActionRunnable2 implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ActionRunnable2(Object target, Object arg0, Object arg1, Object arg2, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                H0.a((H0) this.target, (String) this.arg0, (String) this.arg1, (String) this.arg2);
+                return;
+            case 1:
+                N0.a((N0) this.target, (String) this.arg0, (String) this.arg1, (PluginErrorDetails) this.arg2);
+                return;
+            case 2:
+                SplitScreenLauncher launcher = (SplitScreenLauncher) this.target;
+                String tag = (String) this.arg0;
+                Intent rightIntent = (Intent) this.arg1;
+                Rect hint = (Rect) this.arg2;
+                AtomicBoolean adjacent = launcher.adjacentActive;
+                if (launcher.launchPending.get()) {
+                    if (adjacent.get()) {
+                        Logger.debug("SplitScreen", "[3] skip re-adjacent, right already launched");
+                    } else {
+                        Logger.info("SplitScreen", "[3] right=" + tag + " re-adjacent");
+                        if (launcher.startAdjacent(tag, rightIntent, hint)) {
+                            adjacent.set(true);
+                        }
+                    }
+                    launcher.hideLaunchOverlay();
+                }
+                return;
+            default:
+                UpdateDialogActivity activity = (UpdateDialogActivity) this.target;
+                UpdateInfo info = (UpdateInfo) this.arg0;
+                ProgressListener progress = (ProgressListener) this.arg1;
+                ErrorSink errors = (ErrorSink) this.arg2;
+                int i = UpdateDialogActivity.RESULT_OK;
+                UpdateResult result;
+                Handler mainHandler = activity.mainHandler;
+                ClientLazy download = UpdateUtils.client;
+                String sha256 = info.sha256;
+                String url = info.downloadUrl;
+                if (Strings.isNullOrEmpty(url)) {
+                    result = new ErrorResult("empty downloadUrl", null);
+                } else {
+                    java.io.File dir = activity.getExternalFilesDir("updates");
+                    if (dir == null) {
+                        result = new ErrorResult("external files dir unavailable", null);
+                    } else {
+                        if (!dir.exists()) {
+                            dir.mkdirs();
+                        }
+                        java.io.File apk = new java.io.File(dir, Messages.surround(info.version, "update-", ".apk"));
+                        try {
+                            apk.getAbsolutePath();
+                            RequestBuilder builder = new RequestBuilder();
+                            builder.url(url);
+                            builder.method("GET", null);
+                            Request request = builder.build();
+                            OkHttpClient client = (OkHttpClient) UpdateUtils.client.getValue();
+                            Response response = client.newCall(request).execute();
+                            // stays null only when the file was downloaded and still needs the checksum step
+                            result = null;
+                            try {
+                                if (!response.isSuccessful()) {
+                                    result = new ErrorResult("HTTP " + response.code, null);
+                                } else {
+                                    ResponseBody body = response.body;
+                                    if (body == null) {
+                                        result = new ErrorResult("empty body", null);
+                                    } else {
+                                        long total = body.contentLength();
+                                        InputStream responseBody2 = body.source().inputStream();
+                                        try {
+                                            FileOutputStream fileOutputStream = new FileOutputStream(apk);
+                                            try {
+                                                byte[] buffer = new byte[65536];
+                                                int read;
+                                                long downloaded = 0L;
+                                                while ((read = responseBody2.read(buffer)) > 0) {
+                                                    fileOutputStream.write(buffer, 0, read);
+                                                    downloaded += (long) read;
+                                                    mainHandler.post(new ProgressUpdate(progress, downloaded, total));
+                                                }
+                                            } catch (Throwable inputThrow) {
+                                                Closeables.closeFinally(fileOutputStream, inputThrow);
+                                                throw inputThrow;
+                                            }
+                                            fileOutputStream.close();
+                                        } catch (Throwable responseBodyThrow) {
+                                            Closeables.closeFinally(responseBody2, responseBodyThrow);
+                                            throw responseBodyThrow;
+                                        }
+                                        responseBody2.close();
+                                    }
+                                }
+                            } catch (Throwable responseThrow) {
+                                Closeables.closeFinally(response, responseThrow);
+                                throw responseThrow;
+                            }
+                            response.close();
+                            if (result == null) {
+                                if (Strings.isNullOrEmpty(sha256)) {
+                                    result = new SuccessResult(apk);
+                                } else {
+                                    String expected = UpdateUtils.sha256(apk);
+                                    if (!expected.equalsIgnoreCase(sha256)) {
+                                        apk.delete();
+                                        result = new ErrorResult("sha256 mismatch", null);
+                                    } else {
+                                        result = new SuccessResult(apk);
+                                    }
+                                }
+                            }
+                        } catch (Throwable e) {
+                            apk.delete();
+                            String message = e.getMessage();
+                            if (message == null) {
+                                message = e.getClass().getSimpleName();
+                            }
+                            result = new ErrorResult(message, e);
+                        }
+                    }
+                }
+                if (result instanceof SuccessResult) {
+                    ClientLazy download2 = UpdateUtils.client;
+                    File apk = ((SuccessResult) result).apk;
+                    Context context = activity;
+                    String authority = "ru.example.splitscreen.fileprovider";
+                    PathConfig fileUri = FileProvider.b(context, authority);
+                    String absoluteFile;
+                    try {
+                        absoluteFile = apk.getCanonicalPath();
+                    } catch (IOException e) {
+                        throw new IllegalArgumentException("Failed to resolve canonical path for " + apk);
+                    }
+                    Map<String, File> allRoots = fileUri.roots;
+                    Map.Entry<String, File> bestRoot = null;
+                    for (Map.Entry<String, File> root : allRoots.entrySet()) {
+                        String rootPath = root.getValue().getPath();
+                        if (absoluteFile.startsWith(rootPath) && (bestRoot == null || rootPath.length() > bestRoot.getValue().getPath().length())) {
+                            bestRoot = root;
+                        }
+                    }
+                    if (bestRoot != null) {
+                        String rootPath2 = bestRoot.getValue().getPath();
+                        String relPath = rootPath2.endsWith("/")
+                                ? absoluteFile.substring(rootPath2.length())
+                                : absoluteFile.substring(rootPath2.length() + 1);
+                        String composed = Uri.encode(bestRoot.getKey()) + '/' + Uri.encode(relPath, "/");
+                        Uri uri = new Uri.Builder().scheme("content").authority(fileUri.authority).encodedPath(composed).build();
+                        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+                        Intent install = new Intent("android.intent.action.VIEW");
+                        install.setDataAndType(uri, "application/vnd.android.package-archive");
+                        install.addFlags(268435456);
+                        install.addFlags(1);
+                        apk.getAbsolutePath();
+                        uri.toString();
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        handler.post(new ActionRunnable(activity, 14, install));
+                        mainHandler.post(new StreamEater(14, activity));
+                        return;
+                    } else {
+                        throw new IllegalArgumentException("Failed to find configured root that contains " + absoluteFile);
+                    }
+                }
+                if (result instanceof ErrorResult) {
+                    mainHandler.post(new StreamEater(15, errors));
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. All behavior comes from AbstractCompat.
+ */
+public abstract class BaseCompat extends AbstractCompat {}

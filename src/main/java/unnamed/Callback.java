@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Generic single-argument callback */
+public interface Callback {
+    /**
+     * The Payload is the only input, and nothing is returned to the caller.
+     */
+    void accept(Payload payload);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Restart lambda for CheckboxUi.content. It re-invokes the checkbox with the captured arguments on
+ * the composer it receives.
+ */
+public final class CheckboxContent extends LazyBase implements SuspendFunction2 {
+	public final ContentScope scope;
+	public final ScopeHolder painter;
+	public final ModifierValue modifier;
+	public final SuspendFunction2 onCheckedChange;
+	public final boolean enabled;
+	public final InteractionHolder interactionSource;
+	public final CheckboxColors colors;
+	public final SuspendAction shape;
+	public final int flags;
+
+	public CheckboxContent(ContentScope contentScope, ScopeHolder scopeHolder, ModifierValue modifierValue, SuspendFunction2 suspendFunction2, boolean bl, InteractionHolder interactionSource, CheckboxColors checkboxColors, SuspendAction suspendAction, int n) {
+		super(2);
+		this.scope = contentScope;
+		this.painter = scopeHolder;
+		this.modifier = modifierValue;
+		this.onCheckedChange = suspendFunction2;
+		this.enabled = bl;
+		this.interactionSource = interactionSource;
+		this.colors = checkboxColors;
+		this.shape = suspendAction;
+		this.flags = n;
+	}
+
+	@Override
+	public final Object invoke(Object object, Object object2) {
+		UiComposer composer = (UiComposer) object;
+		((Number) object2).intValue();
+		// Bit 0 is ORed into the stored flags before updateChangedFlags processes them.
+		int n = RuntimeUtils.updateChangedFlags(this.flags | 1);
+		CheckboxUi.content(this.scope, this.painter, this.modifier, this.onCheckedChange, this.enabled, this.interactionSource, this.colors, this.shape, composer, n);
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class DialogShowLambda extends LazyBase implements Predicate {
+
+    public final int kind;
+    public final DialogHolder field;
+
+    public DialogShowLambda(DialogHolder dialog, int check) {
+        super(1);
+        this.kind = check;
+        this.field = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        // Kind 0 shows the dialog and returns a disposer for it; any other kind forwards a dismiss
+        // request.
+        switch (kind) {
+            case 0: {
+                DisposableScope disposable = (DisposableScope) scope;
+                Dialog dialog = field;
+                dialog.show();
+                return new DialogDisposer(1, dialog);
+            }
+            default: {
+                InputScope hierarchy = (InputScope) scope;
+                DialogHolder holder = field;
+                // getClass fails fast with a NullPointerException when properties is null.
+                holder.properties.getClass();
+                holder.onDismissRequest.invoke();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

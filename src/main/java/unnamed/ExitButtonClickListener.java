@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.View;
+
+import ru.rennolia.splitscreen.FloatingButtonService;
+
+/**
+ * Tapping the exit button covers the screen with a "stopping" overlay, then broadcasts the
+ * split-screen exit.
+ */
+public final class ExitButtonClickListener implements View.OnClickListener {
+  public final FloatingButtonService service;
+
+  public ExitButtonClickListener(FloatingButtonService service) {
+    this.service = service;
+  }
+
+  @Override
+  public final void onClick(android.view.View it) {
+    // Only the first tap starts the exit; later taps are ignored.
+    FloatingButtonService this_ = service;
+    if (!this_.overlayPending.compareAndSet(false, true)) {
+      return;
+    }
+    Log.info("FloatingBtn", "close button tapped");
+    // The floating button is removed first, whether or not the overlay can be shown afterwards.
+    this_.removeButton();
+    // Show a fullscreen overlay blocking touches, then exit
+    if (this_.windowManager == null) {
+      // The window manager is fetched lazily and reused for the overlay.
+      this_.windowManager = (android.view.WindowManager) this_.getSystemService(android.content.Context.WINDOW_SERVICE);
+    }
+    android.widget.FrameLayout overlay = new android.widget.FrameLayout(this_);
+    // Alpha 0x99 dims the screen behind without hiding it.
+    overlay.setBackgroundColor(0x99000000);
+    // Card container
+    android.widget.LinearLayout card = new android.widget.LinearLayout(this_);
+    card.setOrientation(android.widget.LinearLayout.VERTICAL);
+    card.setGravity(android.view.Gravity.CENTER);
+    android.graphics.drawable.GradientDrawable cardBg = new android.graphics.drawable.GradientDrawable();
+    cardBg.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
+    cardBg.setColor(0xFF1A1B1E);
+    cardBg.setCornerRadius((float) this_.dpToPx(20));
+    card.setBackground(cardBg);
+    int cardPadH = this_.dpToPx(32);
+    int cardPadV = this_.dpToPx(28);
+    card.setPadding(cardPadH, cardPadV, cardPadH, cardPadV);
+    android.widget.ProgressBar spinner = new android.widget.ProgressBar(this_);
+    int spinSize = this_.dpToPx(48);
+    spinner.getIndeterminateDrawable().setColorFilter(new android.graphics.PorterDuffColorFilter(0xFFF58B45, android.graphics.PorterDuff.Mode.SRC_IN));
+    card.addView(spinner, new android.widget.LinearLayout.LayoutParams(spinSize, spinSize));
+    android.widget.TextView label = new android.widget.TextView(this_);
+    label.setText("Разделение экрана останавливается");
+    label.setTextColor(0xFFF5F6FF);
+    label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, (float) 16);
+    label.setTypeface(android.graphics.Typeface.create("sans-serif-medium", android.graphics.Typeface.NORMAL));
+    label.setGravity(android.view.Gravity.CENTER);
+    label.setLetterSpacing((float) 0.01);
+    android.widget.LinearLayout.LayoutParams labelLp = new android.widget.LinearLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
+    labelLp.topMargin = this_.dpToPx(20);
+    card.addView(label, labelLp);
+    android.widget.FrameLayout.LayoutParams cardLp = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
+    cardLp.gravity = android.view.Gravity.CENTER;
+    int cardMargin = this_.dpToPx(32);
+    cardLp.leftMargin = cardMargin;
+    cardLp.rightMargin = cardMargin;
+    overlay.addView(card, cardLp);
+    // A full-screen application overlay needs the draw-over-other-apps permission. Without it,
+    // addView throws and the catch below stops the service.
+    android.view.WindowManager.LayoutParams lp = new android.view.WindowManager.LayoutParams(android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, android.graphics.PixelFormat.TRANSLUCENT);
+    boolean overlayShown = true;
+    try {
+      this_.windowManager.addView(overlay, lp);
+      // exitOverlay is set only after addView succeeds, so it never refers to a window that was
+      // not added.
+      this_.exitOverlay = overlay;
+      // Remember when the overlay was shown
+      this_.launchedAt = android.os.SystemClock.elapsedRealtime();
+      // Listen for the exit-complete broadcast
+      try {
+        // Registered before the exit broadcast below is sent, so an early completion broadcast is
+        // not missed.
+        this_.registerReceiver(this_.receiver, new android.content.IntentFilter("ru.rennolia.splitscreen.ACTION_EXIT_COMPLETE"));
+      } catch (java.lang.Exception ex) {
+        // A failed registration is only logged; the overlay stays up and the timeout still
+        // applies.
+        Log.error("FloatingBtn", "register EXIT_COMPLETE receiver failed", ex);
+      }
+      Log.info("FloatingBtn", "exit overlay shown");
+    } catch (java.lang.Exception e) {
+      Log.error("FloatingBtn", "exit overlay addView failed", e);
+      // Without an overlay the service stops, yet the exit broadcasts below are still sent.
+      this_.stopSelf();
+      overlayShown = false;
+    }
+    if (overlayShown) {
+      ServiceTask exitTimeoutRunnable = new ServiceTask(this_, 1);
+      // Posted only when the overlay was added; it runs 10 seconds later.
+      this_.handler.postDelayed(exitTimeoutRunnable, 10000L);
+    }
+    java.util.HashSet excludedPackages = SplitScreenLauncher.excludedPackages;
+    android.content.Intent exitIntent = new android.content.Intent("ru.rennolia.splitscreen.ACTION_EXIT_SPLIT");
+    this_.sendBroadcast(exitIntent);
+    android.content.Intent stoppedIntent = new android.content.Intent("ru.rennolia.splitscreen.ACTION_SPLIT_STOPPED");
+    this_.sendBroadcast(stoppedIntent);
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FunctionAdapter extends LazyBase implements Predicate {
+    public final int mode;
+    public final LazyBase function;
+
+    public FunctionAdapter(Predicate predicate, int mode) {
+        super(1);
+        this.mode = mode;
+        this.function = (LazyBase) predicate;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.mode) {
+            case 0: {
+                Input input = (Input) arg;
+                Output output = (Output) ((Predicate) this.function).invoke(input);
+                synchronized (StateHolder.lock) {
+                    StateHolder.state = StateHolder.state.merge(output.value());
+                }
+                return output;
+            }
+            case 1: {
+                Permission permission = (Permission) arg;
+                ((Predicate) this.function).invoke(permission);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                long longValue = ((Number) arg).longValue();
+                return ((Predicate) this.function).invoke(longValue);
+            }
+        }
+    }
+}

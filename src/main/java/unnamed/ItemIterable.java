@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface ItemIterable { Iterator iterator(); }

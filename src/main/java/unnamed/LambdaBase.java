@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Suspend-lambda base whose arity is fixed at construction.
+ */
+public abstract class LambdaBase extends yn implements f00 {
+    public final int arity;
+
+    public LambdaBase(int arity, xn completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override // unnamed.f00
+    public final int getArity() {
+        return this.arity;
+    }
+
+    public final String toString() {
+        // With a non-null a_2 the parent's text is used. Otherwise the lambda is rendered.
+        if (this.a_2 != null) {
+            return super.toString();
+        }
+        aw0.a.getClass();
+        String rendered = bw0.a(this);
+        j70.L(rendered, "renderLambdaToString(...)");
+        return rendered;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TaskPair {
+    public final Task first;
+    public final Schedule second;
+
+    public TaskPair(Task task, Schedule schedule) {
+        this.first = task;
+        this.second = schedule;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Three-argument gesture handler. While expandedState is false it marks the dialog as shown and
+ * launches its coroutine instead of running the wrapped action.
+ */
+public final class ToggleActionHandler extends LazyBase implements TripleFunction {
+	public final LaunchScope coroutineScope;
+	public final LazyBase action;
+	public final BoolState expandedState;
+	public final Callback shownState;
+	public final DialogStateRef dialogState;
+	public final Context context;
+
+	public ToggleActionHandler(LaunchScope coroutineScope, TripleFunction action, BoolState expandedState, Callback shownState, DialogStateRef dialogState, Context context) {
+		super(3);
+		this.coroutineScope = coroutineScope;
+		this.action = (LazyBase) action;
+		this.expandedState = expandedState;
+		this.shownState = shownState;
+		this.dialogState = dialogState;
+		this.context = context;
+	}
+
+	@Override
+	public final Object invokeOnGesture(Object object, Object object2, Object object3) {
+		int n = ((Number) object).intValue();
+		AppInfo appInfo = (AppInfo) object2;
+		AppInfo appInfo2 = (AppInfo) object3;
+		// Both AppInfo arguments are checked before either branch, so a null is rejected even on
+		// the dialog path.
+		CommonUtils.checkParameterNotNull(appInfo, "left");
+		CommonUtils.checkParameterNotNull(appInfo2, "right");
+		if (!(Boolean) (this.expandedState).getValue()) {
+			(this.shownState).setValue(true);
+			Context context = this.context;
+			DialogStateRef dialogStateRef = this.dialogState;
+			DialogCoroutine dialogCoroutine = new DialogCoroutine(dialogStateRef, context, null, 12);
+			CoroutineBuilders.launch(this.coroutineScope, null, dialogCoroutine, 3);
+		} else {
+			((TripleFunction) this.action).invokeOnGesture(n, appInfo, appInfo2);
+		}
+		return UnitValue.INSTANCE;
+	}
+}
