@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The same logger under the name ExitButtonClickListener uses. */
+public class Log extends Logger {
+}
