@@ -226,7 +226,7 @@ public final class ActionRunnable implements Runnable {
                 // Does nothing when the launch is no longer pending, so a launch already settled
                 // elsewhere is not reported twice.
                 if (launcher.launchPending.get()) {
-                    if (SplitAccessibilityService.hasSplitWindows()) {
+                    if (SplitAccessibilityService.isSplitLayoutVisible()) {
                         Logger.info(TAG3, "split verify OK (after retry with kill)");
                         launcher.hideLaunchOverlay();
                         callback.onSuccess();

@@ -42,7 +42,7 @@ public class ActivationClient {
 
     public ActivationClient(Context context) {
         this.context = context.getApplicationContext();
-        this.baseUrl = "https://api.activation.example";
+        this.baseUrl = System.getProperty("splitscreen.activation.url", "https://api.activation.example");
         String host = baseUrl.replaceFirst("https?://", "").split("/")[0];
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.connectTimeout(15L, TimeUnit.SECONDS);

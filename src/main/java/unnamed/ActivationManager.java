@@ -159,7 +159,7 @@ public class ActivationManager {
         try {
             boolean compromised = IntegrityChecker.isDeviceCompromised();
 
-            ActivationClient.ActivationResult result = api.checkActivation(
+            ActivationClient.ActivationStatus result = api.checkActivation(
                     DeviceInfo.getDeviceId(), compromised);
 
             // Clear stale timestamps regardless of result — prevents loop
@@ -255,7 +255,7 @@ public class ActivationManager {
         try {
             boolean compromised = IntegrityChecker.isDeviceCompromised();
             Logger.info("Activation", "fetchActivationFromServer: calling API...");
-            ActivationClient.ActivationResult result = api.checkActivation(DeviceInfo.getDeviceId(), compromised);
+            ActivationClient.ActivationStatus result = api.checkActivation(DeviceInfo.getDeviceId(), compromised);
             Logger.info("Activation", "fetchActivationFromServer: response activated=" + result.activated
                     + " demo=" + result.demo + " demoExpired=" + result.demoExpired);
 
@@ -397,16 +397,22 @@ public class ActivationManager {
         // A new latch is made per launch; awaitRevocationCheck waits only on the latest one.
         CountDownLatch latch = new CountDownLatch(1);
         revocationLatch.set(latch);
-        Thread t = new Thread(() -> {
+        Thread t = new Thread(new ActionRunnable(this, 0, latch));
+        t.start();
+    }
+
+    /** Body of the revocation thread (ActionRunnable kind 0). */
+    static void runWithLatch(ActivationManager self, CountDownLatch latch) {
+        {
             try {
                 // Revocation removes the license and both check times, so the next start finds no
                 // license token.
-                boolean revoked = api.checkRevoked(DeviceInfo.getDeviceId());
+                boolean revoked = self.api.checkRevoked(DeviceInfo.getDeviceId());
                 if (revoked) {
-                    clearLicense();
+                    self.clearLicense();
                     Logger.info("Activation", "revocation check: token revoked, cleared");
                 } else {
-                    markRevocationChecked();
+                    self.markRevocationChecked();
                     Logger.warn("Activation", "revocation check: OK");
                 }
             } catch (ActivationClient.NoNetworkException e) {
@@ -418,14 +424,13 @@ public class ActivationManager {
                     Logger.warn("Activation", "revocation check: offline (" + e.getClass().getSimpleName() + ")");
                 } else {
                     Logger.info("Activation", "revocation check error: " + e.getMessage());
-                    markSoftRevocationChecked();
+                    self.markSoftRevocationChecked();
                 }
             } finally {
                 // In finally so waiters are released even when the check throws.
                 latch.countDown();
             }
-        });
-        t.start();
+        }
     }
 
     /** Waits up to {@code timeoutMs} for the last started revocation check to finish. */
@@ -587,7 +592,7 @@ public class ActivationManager {
 
             try {
                 boolean compromised = IntegrityChecker.isDeviceCompromised();
-                ActivationClient.ActivationResult result = api.checkActivation(DeviceInfo.getDeviceId(), compromised);
+                ActivationClient.ActivationStatus result = api.checkActivation(DeviceInfo.getDeviceId(), compromised);
                 // Activated without a token still returns true but stores nothing.
                 if (result.activated) {
                     if (result.licenseToken != null) {

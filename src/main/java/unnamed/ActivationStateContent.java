@@ -159,7 +159,7 @@ public final class ActivationStateContent extends LazyBase implements ResultCall
                             // The day count comes from the first read of the field. The field is
                             // then read and checked again, and the screen receives that second
                             // reference.
-                            int daysLeft = manager.getDaysLeft();
+                            int daysLeft = manager.getDemoDaysLeft();
                             ActivationManager currentManager = activity.activationManager;
                             if (currentManager == null) {
                                 Intrinsics.failNotInitialized("activationManager");

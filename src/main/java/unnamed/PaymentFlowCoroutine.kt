@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import io.appmetrica.analytics.AppMetrica
+import unnamed.ActivationClient as PaymentApi
 
 /**
  * Resumable state machine where label is the point to resume at. delays, attemptIndex, deadline
@@ -60,7 +61,7 @@ class PaymentFlowCoroutine(
             var step = 2
             when (label) {
                 0 -> {
-                    val price = billingClient.fetchPrice()
+                    val price = billingClient.getPaymentInfo()
                     val payment = billingClient.createPayment()
 
                     // An already activated payment shows the retry lambda in mode 0 and ends
@@ -175,7 +176,7 @@ class PaymentFlowCoroutine(
                     // Check whether the payment went through
                     1 -> {
                         step = try {
-                            if (!billingClient.getActivationStatus()) {
+                            if (!billingClient.pollActivation()) {
                                 2
                             } else {
                                 AppMetrica.reportEvent("payment_success")

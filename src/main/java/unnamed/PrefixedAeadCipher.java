@@ -37,7 +37,7 @@ public final class PrefixedAeadCipher implements Aead {
         }
         // Output of the CTR step is [iv][encrypted plaintext]
         byte[] ciphertext = new byte[plaintext.length + ivSize];
-        byte[] iv = RandomBytes.generate(ivSize);
+        byte[] iv = RandomBytes.randomBytes(ivSize);
         System.arraycopy(iv, 0, ciphertext, 0, ivSize);
         ctrCipher.process(plaintext, 0, plaintext.length, ciphertext, ctrCipher.ivSize, iv, true);
         // A null associated data is authenticated as empty, the same way decrypt treats it.

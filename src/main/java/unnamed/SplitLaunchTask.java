@@ -95,7 +95,7 @@ public final class SplitLaunchTask implements Runnable {
                 AtomicBoolean launchPending = host.launchPending;
                 boolean pending = launchPending.get();
                 if (pending) {
-                    boolean hasWindows = SplitAccessibilityService.hasSplitWindows();
+                    boolean hasWindows = SplitAccessibilityService.isSplitLayoutVisible();
                     if (hasWindows) {
                         Logger.info("SplitScreen", "split verify OK");
                         host.hideLaunchOverlay();

@@ -27,14 +27,14 @@ public final class SplitRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 SplitAccessibilityService service = this.service;
-                service.pendingRestore = null;
+                service.restoreRunnable = null;
                 String left = SplitAccessibilityService.leftPackage;
                 String right = SplitAccessibilityService.rightPackage;
                 if (left != null && right != null) {
                     long now = SystemClock.elapsedRealtime();
                     if (now - service.lastRestoreTime < 15000L) {
                         AppLog.info("SplitA11y",
-                                "restoreSplit skipped (already restored " + (now - service.lastRestoreTime) + "");
+                                "restoreSplit skipped (already restored " + (now - service.lastRestoreTime) + "ms ago)");
                     } else {
                         service.lastRestoreTime = now;
                         AppLog.info("SplitA11y", "restoreSplit: left=" + left + " right=" + right);
@@ -57,7 +57,7 @@ public final class SplitRunnable implements Runnable {
                         Rect leftBounds = new Rect(0, 0, half, height);
                         Rect rightBounds = new Rect(half, 0, width, height);
                         AppLog.info("SplitScreen",
-                                "DisplayHelper: display0 real=" + width + "" + height + " statusBarHeight=" + statusBarHeight
+                                "DisplayHelper: display0 real=" + width + "x" + height + " statusBarHeight=" + statusBarHeight
                                 + " leftBounds=" + leftBounds + " rightBounds=" + rightBounds);
                         Rect leftLaunchBounds = new Rect(leftBounds);
                         Rect rightLaunchBounds = new Rect(rightBounds);
@@ -80,8 +80,8 @@ public final class SplitRunnable implements Runnable {
                         }
                         if (!rightLaunched) {
                             AppLog.warn("SplitA11y", "restoreSplit: right not launched, launching left fullscreen only");
-                            service.resetState();
-                            SplitAccessibilityService.resetSession();
+                            service.cancelPendingRestore();
+                            SplitAccessibilityService.clearSplitPackages();
                             try {
                                 Intent leftIntent = service.getPackageManager().getLaunchIntentForPackage(left);
                                 if (leftIntent != null) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The one suspension marker; qo and SuspendMarker hand on to it. */
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import ru.rennolia.splitscreen.SplitAccessibilityService;
+
+/** Kind 2: the left half of a restore, 500 ms after the right app went adjacent. */
+public final class LaunchTask implements Runnable {
+    public final SplitAccessibilityService service;
+    public final String left;
+    public final Rect leftBounds;
+    public final int kind;
+
+    public LaunchTask(SplitAccessibilityService service, String left, Rect leftBounds, int kind) {
+        this.service = service;
+        this.left = left;
+        this.leftBounds = leftBounds;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        boolean started = SplitScreenLauncher.start(service, left, service.getPackageManager().getLaunchIntentForPackage(left), 0x10010000, 3, leftBounds);
+        Logger.info("SplitA11y", "restoreSplit: left launched=" + started);
+    }
+}

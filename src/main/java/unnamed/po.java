@@ -1,0 +1,6 @@
+package unnamed;
+
+/** CoroutineScope. */
+public interface po {
+    CoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's AndroidComposeView, the Owner (compile-only); see stubs/README.md */
+package androidx.compose.ui.platform;
+
+import unnamed.go0;
+
+public class AndroidComposeView implements go0 {
+    /** Compose's screen-to-local position mapping; the stand-in keeps the position. */
+    public long z(long position) {
+        return position;
+    }
+}

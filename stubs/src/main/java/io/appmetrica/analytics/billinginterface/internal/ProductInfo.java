@@ -1,0 +1,5 @@
+/* Stand-in for the AppMetrica SDK's billing ProductInfo (empty shape, compile-only); see stubs/README.md */
+package io.appmetrica.analytics.billinginterface.internal;
+
+public class ProductInfo {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for an AppMetrica SDK internal (obfuscated name; empty shape, compile-only); see stubs/README.md */
+package io.appmetrica.analytics.impl;
+
+public class Zb {
+    public static void a(Zb target, X argument) {
+    }
+}

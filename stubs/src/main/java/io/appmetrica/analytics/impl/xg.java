@@ -1,0 +1,5 @@
+/* Stand-in for an AppMetrica SDK internal (obfuscated name; empty shape, compile-only); see stubs/README.md */
+package io.appmetrica.analytics.impl;
+
+public class xg {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the AppMetrica SDK's PluginErrorDetails (empty shape, compile-only); see stubs/README.md */
+package io.appmetrica.analytics.plugins;
+
+public class PluginErrorDetails {
+}

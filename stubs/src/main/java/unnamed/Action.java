@@ -1,0 +1,6 @@
+/* Stand-in for kotlin.jvm.functions.Function0; see stubs/README.md */
+package unnamed;
+
+public interface Action extends Function {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Compose animation marker; AnimatedValue sees ValueSource.Animation instead (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface Animation {
+}

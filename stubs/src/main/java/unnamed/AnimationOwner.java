@@ -1,0 +1,5 @@
+/* Stand-in for Compose animation-core internals (Animatable, keyframes, AnimationVector); compile-only, see stubs/README.md */
+package unnamed;
+
+public interface AnimationOwner {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the kotlin.Function marker under a second name; see stubs/README.md */
+package unnamed;
+
+public interface Applier extends Function {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Arrangement (dialect B name); see stubs/README.md */
+package unnamed;
+
+public final class Arrangements {
+    public static final int top = Arrangement.top;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin stdlib collection/sequence internals (compile-only); see stubs/README.md */
+package unnamed;
+
+public class ArrayHolder {
+    public int modCount;
+}

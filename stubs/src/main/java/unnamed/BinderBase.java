@@ -1,0 +1,5 @@
+/* Stand-in for a Compose internal base class (ResultBinder's); compile-only, see stubs/README.md */
+package unnamed;
+
+public abstract class BinderBase {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for protobuf ByteString as LazyStringList names it (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface ByteChunk extends ByteSequence {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for okio's ByteString companion; compile-only, see stubs/README.md */
+package unnamed;
+
+public final class ByteData {
+    public static final ByteData INSTANCE = new ByteData();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for protobuf ByteString's size view (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface ByteSequence {
+    int size();
+}

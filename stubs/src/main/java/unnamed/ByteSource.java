@@ -1,0 +1,5 @@
+/* Stand-in for okio.BufferedSource (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface ByteSource {
+}

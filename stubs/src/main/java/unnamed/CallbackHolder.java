@@ -1,0 +1,6 @@
+/* Stand-in for GMS BaseGmsClient's connection-failed listener holder (compile-only); see stubs/README.md */
+package unnamed;
+
+public class CallbackHolder {
+    public Object callback;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose ui pointer-input internals (SuspendingPointerInputModifierNodeImpl); compile-only, see stubs/README.md */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancelException extends CancellationException {
+    public CancelException(String message, int mask) {
+        super(message);
+    }
+}

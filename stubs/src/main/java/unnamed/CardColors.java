@@ -1,0 +1,10 @@
+/* Stand-in for Material3 ButtonColors; only the container colour is used; see stubs/README.md */
+package unnamed;
+
+public final class CardColors {
+    public final long containerColor;
+
+    public CardColors(long containerColor) {
+        this.containerColor = containerColor;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's updateChangedFlags (dialect A name); see stubs/README.md */
+package unnamed;
+
+public final class ChangedFlags {
+    public static int updateChangedFlags(int flags) { return flags; }
+}

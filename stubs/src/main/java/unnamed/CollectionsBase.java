@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin stdlib collection/sequence internals (compile-only); see stubs/README.md */
+package unnamed;
+
+public abstract class CollectionsBase {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for GMS zze-style ServiceConnection wrapper (compile-only); see stubs/README.md */
+package unnamed;
+
+import android.content.ServiceConnection;
+
+public interface ConnectionWrapper extends ServiceConnection {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Compose ui layout/subcomposition internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public final class ConstraintsBox {
+    public ConstraintsBox(long value) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.coroutines.CoroutineContext under a name library code uses (see stubs/README.md). */
+package unnamed;
+
+public interface ContextElements extends CoroutineContext {
+}

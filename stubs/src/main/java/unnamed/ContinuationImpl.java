@@ -1,0 +1,8 @@
+/* Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; the body is yn (see stubs/README.md). */
+package unnamed;
+
+public abstract class ContinuationImpl extends yn {
+    public ContinuationImpl(xn completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose ui-graphics internals (Path, Canvas, Paint, packed floats); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class CornerRadii extends FloatPairs {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for kotlinx.coroutines AbstractCoroutine (compile-only); see stubs/README.md */
+package unnamed;
+
+public abstract class CoroutineBase {
+    public CoroutineBase(ContextElements context, boolean active) {
+    }
+
+    public abstract void unparkWaiter(Object state);
+}

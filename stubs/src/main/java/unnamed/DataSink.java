@@ -1,0 +1,14 @@
+/* Stand-in for okio.Sink (compile-only); see stubs/README.md */
+package unnamed;
+
+import java.io.IOException;
+
+public interface DataSink {
+    IoTimeout timeout();
+
+    void write(long byteCount, Buffer2 source);
+
+    void flush() throws IOException;
+
+    void close();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose ui Modifier.Node / Density internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public class DelegatingNode extends ModifierNode {
+    public void delegate(Object node) {
+    }
+
+    public void onAttach() {
+    }
+}

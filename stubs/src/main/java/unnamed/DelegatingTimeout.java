@@ -1,0 +1,10 @@
+/* Stand-in for okio.ForwardingTimeout, whose delegate is a public field here (compile-only); see stubs/README.md */
+package unnamed;
+
+public class DelegatingTimeout extends IoTimeout {
+    public IoTimeout delegate;
+
+    public DelegatingTimeout(IoTimeout delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose ui Modifier.Node / Density internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+}

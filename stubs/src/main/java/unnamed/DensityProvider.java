@@ -1,0 +1,5 @@
+/* Stand-in for Compose ui Modifier.Node / Density internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public interface DensityProvider extends Density {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for OkHttp's Http2Connection under a second name (compile-only); see stubs/README.md */
+package unnamed;
+
+public class DiskLruCache extends FrameHandler {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose animation-core internals (Animatable, keyframes, AnimationVector); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class EasingDefaults {
+    public static final Easing defaultEasing = fraction -> fraction;
+}

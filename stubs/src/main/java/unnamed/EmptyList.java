@@ -1,0 +1,9 @@
+/* Stand-in for Kotlin stdlib collection/sequence internals (compile-only); see stubs/README.md */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyList {
+    public static final List INSTANCE = Collections.emptyList();
+}

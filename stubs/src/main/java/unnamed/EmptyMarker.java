@@ -1,0 +1,5 @@
+/* Stand-in for the type of Compose's Composer.Empty; see stubs/README.md */
+package unnamed;
+
+public final class EmptyMarker {
+}

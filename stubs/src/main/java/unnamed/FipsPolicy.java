@@ -1,0 +1,8 @@
+/* Stand-in for Tink internals (PrfHmacJce support); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class FipsPolicy {
+    public static boolean isCompatible(int algorithmFips) {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an unidentified library flag-set marker (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface FlagSet {
+}

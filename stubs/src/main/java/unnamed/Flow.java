@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx.coroutines.flow FlowCollector under a second name (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface Flow extends Interpolator {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Guava's ListenableFuture as emoji2 returns it (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface Future {
+}

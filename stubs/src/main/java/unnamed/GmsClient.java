@@ -1,0 +1,5 @@
+/* Stand-in for GMS BaseGmsClient (compile-only); see stubs/README.md */
+package unnamed;
+
+public class GmsClient extends com.google.android.gms.common.internal.a {
+}

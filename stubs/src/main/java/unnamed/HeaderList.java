@@ -1,0 +1,12 @@
+/* Stand-in for okhttp3.Headers (compile-only); see stubs/README.md */
+package unnamed;
+
+import java.util.List;
+
+public class HeaderList {
+    public final List<String> namesAndValues;
+
+    public HeaderList(List<String> namesAndValues) {
+        this.namesAndValues = namesAndValues;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for a completed future (compile-only); see stubs/README.md */
+package unnamed;
+
+public class ImmediateFuture implements Future {
+    public final Object value;
+
+    public ImmediateFuture(boolean value) {
+        this.value = value;
+    }
+}

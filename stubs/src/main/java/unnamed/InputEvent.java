@@ -1,0 +1,5 @@
+/* Stand-in for Compose ui pointer-input internals (SuspendingPointerInputModifierNodeImpl); compile-only, see stubs/README.md */
+package unnamed;
+
+public interface InputEvent {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the receiver of Compose Dialog's back-press callback; only passed along or cast; see stubs/README.md */
+package unnamed;
+
+public interface InputScope {
+}

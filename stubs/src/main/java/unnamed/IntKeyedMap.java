@@ -1,0 +1,8 @@
+/* Stand-in for androidx.collection scatter-map internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public final class IntKeyedMap {
+    public int[] keys;
+    public Object[] values;
+    public long[] metadata;
+}

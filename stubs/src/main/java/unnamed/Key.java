@@ -1,0 +1,5 @@
+/* Stand-in for OkHttp's RealCall, the referent of RealCall.CallReference (compile-only); see stubs/README.md */
+package unnamed;
+
+public class Key {
+}

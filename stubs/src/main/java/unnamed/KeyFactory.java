@@ -1,0 +1,9 @@
+/* Stand-in for protobuf-lite GeneratedMessageInfoFactory (compile-only); see stubs/README.md */
+package unnamed;
+
+public class KeyFactory implements MessageInfoFactory {
+    public static final KeyFactory INSTANCE = new KeyFactory(0);
+
+    public KeyFactory(int kind) {
+    }
+}

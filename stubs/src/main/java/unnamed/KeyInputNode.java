@@ -1,0 +1,10 @@
+/* Stand-in for Compose foundation Scrollable.kt internals (ScrollableNode); compile-only, see stubs/README.md */
+package unnamed;
+
+import android.view.KeyEvent;
+
+public interface KeyInputNode {
+    boolean onKeyEvent(KeyEvent event);
+
+    boolean onPreKeyEvent(KeyEvent event);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Tink's proto KeyData.KeyMaterialType (compile-only); see stubs/README.md */
+package unnamed;
+
+public enum KeyMaterialType {
+    SYMMETRIC
+}

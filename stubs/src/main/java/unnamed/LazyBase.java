@@ -1,0 +1,10 @@
+/* Stand-in for kotlin.jvm.internal.Lambda, the base of compiled lambdas; see stubs/README.md */
+package unnamed;
+
+public abstract class LazyBase implements Function {
+    public final int arity;
+
+    public LazyBase(int arity) {
+        this.arity = arity;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Compose's SaveableStateRegistry defaults; compile-only, see stubs/README.md */
+package unnamed;
+
+public final class LazyValueDefaults {
+    public static final ValueTransformer DEFAULT_TRANSFORMER = new ValueTransformer() {
+    };
+}

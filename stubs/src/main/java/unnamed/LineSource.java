@@ -1,0 +1,8 @@
+/* Stand-in for okio.BufferedSource.readUtf8LineStrict (compile-only); see stubs/README.md */
+package unnamed;
+
+import java.io.EOFException;
+
+public interface LineSource {
+    String readLineStrict(long limit) throws EOFException;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Material3 LocalTypography (dialect A name); see stubs/README.md */
+package unnamed;
+
+public final class LocalTypography {
+    public static final Object KEY = new Object();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for GMS OnConnectionFailedListener (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface Matchable {
+    void onResult(Payload result);
+}

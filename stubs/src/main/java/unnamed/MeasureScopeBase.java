@@ -1,0 +1,8 @@
+/* Stand-in for Compose ui Modifier.Node / Density internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public interface MeasureScopeBase extends MeasuringScope {
+    Object getLayoutDirection();
+
+    boolean isLookingAhead();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose ui layout/subcomposition internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public final class MeasureScopeState {
+    public Object layoutDirection;
+    public float density;
+    public float fontScale;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose ui layout/subcomposition internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public interface MeasuringModifier {
+    MeasureOutcome measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for protobuf-lite MessageLite (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface MessageBase {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's State<T> as a future-like result (compile-only); SnapshotMutableState implements it; see stubs/README.md */
+package unnamed;
+
+public interface MutableState extends Future {
+    Object getValue();
+}

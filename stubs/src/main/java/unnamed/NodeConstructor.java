@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ComposeUiNode.Constructor type (dialect B name); see stubs/README.md */
+package unnamed;
+
+public interface NodeConstructor extends Function {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Compose ui pointer-input internals (SuspendingPointerInputModifierNodeImpl); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class NodeCoroutineBlock {
+    public NodeCoroutineBlock(PointerInputNode node, Object continuation, int arity) {
+    }
+}

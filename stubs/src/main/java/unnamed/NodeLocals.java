@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation Scrollable.kt internals (ScrollableNode); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class NodeLocals {
+    public static Object currentValueOf(Object node, LocalKey key) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ComposeUiNode setter lambdas (dialect A name); see stubs/README.md */
+package unnamed;
+
+public interface NodeSetter {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.jvm.internal.Intrinsics under another name; see stubs/README.md */
+package unnamed;
+
+public final class NullChecks extends Intrinsics {
+}

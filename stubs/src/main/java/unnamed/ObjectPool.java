@@ -1,0 +1,10 @@
+/* Stand-in for an unidentified library object pool (compile-only); see stubs/README.md */
+package unnamed;
+
+public class ObjectPool {
+    public final int capacity;
+
+    public ObjectPool(int capacity) {
+        this.capacity = capacity;
+    }
+}

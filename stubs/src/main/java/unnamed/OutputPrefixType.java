@@ -1,0 +1,6 @@
+/* Stand-in for Tink's proto OutputPrefixType (compile-only); see stubs/README.md */
+package unnamed;
+
+public enum OutputPrefixType {
+    TINK, RAW, UNKNOWN_PREFIX
+}

@@ -1,0 +1,7 @@
+/* Stand-in for an unidentified library parameter record (compile-only); see stubs/README.md */
+package unnamed;
+
+public class Params {
+    public Params(int first, int second, int third, boolean fourth, boolean fifth) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's PressInteraction.Press (ProviderCallCoroutine's name); compile-only, see stubs/README.md */
+package unnamed;
+
+public class PaymentRequest {
+}

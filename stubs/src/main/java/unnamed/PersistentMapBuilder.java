@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx.collections.immutable PersistentHashMap internals as embedded in Compose runtime (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface PersistentMapBuilder {
+}

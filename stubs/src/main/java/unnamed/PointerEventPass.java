@@ -1,0 +1,6 @@
+/* Stand-in for Compose ui pointer-input internals (SuspendingPointerInputModifierNodeImpl); compile-only, see stubs/README.md */
+package unnamed;
+
+public enum PointerEventPass {
+    Initial, Main, Final
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose ui pointer-input internals (SuspendingPointerInputModifierNodeImpl); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class PointerHandlerCoroutine {
+    public PointerEventPass awaitPass;
+    public CancellableWaiter awaiter;
+
+    public PointerHandlerCoroutine(PointerInputNode node, CancellableWaiter completion) {
+    }
+}

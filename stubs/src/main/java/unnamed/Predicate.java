@@ -1,0 +1,6 @@
+/* Stand-in for kotlin.jvm.functions.Function1; see stubs/README.md */
+package unnamed;
+
+public interface Predicate extends Function {
+    Object invoke(Object value);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for protobuf InvalidProtocolBufferException (compile-only); see stubs/README.md */
+package unnamed;
+
+import java.io.IOException;
+
+public class ProtoException extends IOException {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin Function2 (dialect A name); see stubs/README.md */
+package unnamed;
+
+public interface ResultCallback extends b00 {
+}

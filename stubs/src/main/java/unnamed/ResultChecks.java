@@ -1,0 +1,8 @@
+/* Stand-in for kotlin.Result.exceptionOrNull; hands on to qg0 (see stubs/README.md). */
+package unnamed;
+
+public final class ResultChecks {
+    public static Throwable exceptionOrNull(Object result) {
+        return qg0.exceptionOrNull(result);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for kotlin.Result.Companion.failure; hands on to qg0 (see stubs/README.md). */
+package unnamed;
+
+public final class ResultCompanion {
+    public static Object failure(Throwable exception) {
+        return qg0.failure(exception);
+    }
+}

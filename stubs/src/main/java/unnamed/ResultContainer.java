@@ -1,0 +1,6 @@
+/* Stand-in for a Compose internal holder (ResultBinder's); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class ResultContainer {
+    public ScopeHolder holder;
+}

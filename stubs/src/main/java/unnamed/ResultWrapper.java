@@ -1,0 +1,6 @@
+/* Stand-in for a Compose internal function type (ResultBinder's); compile-only, see stubs/README.md */
+package unnamed;
+
+public interface ResultWrapper {
+    Object wrapResult(Object value);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the second half of a library task pair (library unidentified; compile-only); see stubs/README.md */
+package unnamed;
+
+public class Schedule {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's RectangleShape; see stubs/README.md */
+package unnamed;
+
+public final class ShapeDefaults {
+    public static final Shape rectangle = new Shape(0);
+}

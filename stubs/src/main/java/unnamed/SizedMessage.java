@@ -1,0 +1,5 @@
+/* Stand-in for protobuf-lite AbstractMessageLite (compile-only); see stubs/README.md */
+package unnamed;
+
+public interface SizedMessage extends Message {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Compose ui layout/subcomposition internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public final class SlotList {
+    public SlotList(SubcomposeLayoutHolder state, int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Composer.Empty (dialect B name): an unfilled remember slot; see stubs/README.md */
+package unnamed;
+
+public final class SlotMarkers {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's global snapshot state under its lock (runtime internals; compile-only); see stubs/README.md */
+package unnamed;
+
+public final class StateHolder {
+    public static final Object lock = new Object();
+    public static StateHolder state = new StateHolder();
+
+    public StateHolder merge(Object applied) {
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for kotlin's CharSequence.isBlank; see stubs/README.md */
+package unnamed;
+
+public final class StringChecks {
+    public static boolean isBlank(String text) { return text == null || text.trim().isEmpty(); }
+}

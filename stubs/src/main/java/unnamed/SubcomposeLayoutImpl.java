@@ -1,0 +1,5 @@
+/* Stand-in for Compose ui layout/subcomposition internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public class SubcomposeLayoutImpl extends SubcomposeState {
+}

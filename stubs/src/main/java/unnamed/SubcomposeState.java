@@ -1,0 +1,10 @@
+/* Stand-in for Compose ui layout/subcomposition internals; compile-only, see stubs/README.md */
+package unnamed;
+
+public class SubcomposeState {
+    public MeasureScopeState scope;
+    public MeasureScopeState postLookaheadScope;
+    public NodeUtils.LayoutNode root;
+    public int currentIndex;
+    public int postLookaheadIndex;
+}

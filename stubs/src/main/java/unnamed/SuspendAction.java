@@ -1,0 +1,5 @@
+/* Stand-in for a Compose lambda type that is only passed along (slider/checkbox/scroll config); see stubs/README.md */
+package unnamed;
+
+public interface SuspendAction extends Function {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.coroutines.Continuation under a name library code uses; the same type as xn (see stubs/README.md). */
+package unnamed;
+
+public interface SuspendBlock extends Continuation {
+}

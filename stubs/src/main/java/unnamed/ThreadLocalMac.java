@@ -1,0 +1,7 @@
+/* Stand-in for Tink internals (PrfHmacJce support); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class ThreadLocalMac extends ThreadLocal {
+    public ThreadLocalMac(FloatKeyframeAnimator owner) {
+    }
+}

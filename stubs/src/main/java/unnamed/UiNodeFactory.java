@@ -1,0 +1,6 @@
+/* Stand-in for Compose's ComposeUiNode (dialect B name); only its Companion is read; see stubs/README.md */
+package unnamed;
+
+public final class UiNodeFactory {
+    public static final Object COMPANION = tl.b;
+}

@@ -1,0 +1,14 @@
+/* Stand-in for kotlin.Unit; the one Unit object (also ce1.a); see stubs/README.md */
+package unnamed;
+
+public final class UnitValue implements ce1 {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's SaveableStateRegistry canBeSaved check; compile-only, see stubs/README.md */
+package unnamed;
+
+public interface ValueTransformer {
+}

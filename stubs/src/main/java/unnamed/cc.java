@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Arrangement.Top (dialect C name); see stubs/README.md */
+package unnamed;
+
+public final class cc {
+    public static final int c = Arrangement.top;
+}

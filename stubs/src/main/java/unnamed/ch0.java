@@ -1,0 +1,6 @@
+/* Stand-in for a Material3 menu dimension in dp (R8 name); see stubs/README.md */
+package unnamed;
+
+public final class ch0 {
+    public static final float c_2 = 8f;
+}

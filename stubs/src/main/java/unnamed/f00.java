@@ -1,0 +1,6 @@
+/* Stand-in for kotlin.jvm.internal.FunctionBase (R8 name); see stubs/README.md */
+package unnamed;
+
+public interface f00 extends Function {
+    int getArity();
+}

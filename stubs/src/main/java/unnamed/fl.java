@@ -1,0 +1,6 @@
+/* Stand-in for kotlin Function3 (dialect C name); composable content with a scope is c(scope, composer, changed); see stubs/README.md */
+package unnamed;
+
+public interface fl extends Function {
+    Object c(Object first, Object second, Object third);
+}

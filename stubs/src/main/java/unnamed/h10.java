@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Alignment.Start (dialect C name); see stubs/README.md */
+package unnamed;
+
+public final class h10 {
+    public static final int m = Dispatcher.startAlignment;
+}

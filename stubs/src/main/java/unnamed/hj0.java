@@ -1,0 +1,5 @@
+/* Stand-in for Compose's MutableState (dialect C name); see stubs/README.md */
+package unnamed;
+
+public interface hj0 extends Callback {
+}

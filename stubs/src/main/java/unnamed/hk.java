@@ -1,0 +1,6 @@
+/* Stand-in for Compose's ColumnScopeInstance (dialect C name); see stubs/README.md */
+package unnamed;
+
+public final class hk {
+    public static final hk a = new hk();
+}

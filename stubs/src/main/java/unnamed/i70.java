@@ -1,0 +1,8 @@
+/* Stand-in for R8-merged Compose helpers (dialect C name): G is materializerOf; P is compile-only; see stubs/README.md */
+package unnamed;
+
+public final class i70 {
+    public static fl G(vh0 modifier) { return Layout.materialize(modifier); }
+
+    public static Object P(qy value) { return UnitValue.INSTANCE; }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Compose internal argument type (R8 name); only passed along or cast; see stubs/README.md */
+package unnamed;
+
+public interface ic0 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Compose internal node type (R8 name), a kind of fo; see stubs/README.md */
+package unnamed;
+
+public interface jo extends fo {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ComposeUiNode.Constructor type (dialect C name); see stubs/README.md */
+package unnamed;
+
+public interface lm extends NodeConstructor {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ComposeUiNode setter lambdas (dialect C name); see stubs/README.md */
+package unnamed;
+
+public interface ma extends KeyHashSetter {
+}

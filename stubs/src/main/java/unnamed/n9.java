@@ -1,0 +1,10 @@
+/* Stand-in for OkHttp's AndroidSocketAdapter (platform TLS, R8 name); compile-only, see stubs/README.md */
+package unnamed;
+
+public class n9 {
+    public final Class sslSocketClass;
+
+    public n9(Class sslSocketClass) throws NoSuchMethodException {
+        this.sslSocketClass = sslSocketClass;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an R8-named constant (compile-only); see stubs/README.md */
+package unnamed;
+
+public final class ny {
+    public static final Object b = new Object();
+}

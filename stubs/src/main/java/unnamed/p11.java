@@ -1,0 +1,7 @@
+/* Stand-in for Compose's SemanticsProperties keys (R8 names; compile-only); see stubs/README.md */
+package unnamed;
+
+public final class p11 {
+    public static final Object q = new Object();
+    public static final Object r = new Object();
+}

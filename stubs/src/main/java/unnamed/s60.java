@@ -1,0 +1,7 @@
+/* Stand-in for Compose material DropdownMenu positioning internals (BiasAlignment.Vertical, MenuPosition, IntRect); compile-only, see stubs/README.md */
+package unnamed;
+
+public final class s60 {
+    public int b;
+    public int d;
+}

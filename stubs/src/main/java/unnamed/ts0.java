@@ -1,0 +1,5 @@
+/* Stand-in for Compose's PopupProperties (R8 name); only passed along or cast; see stubs/README.md */
+package unnamed;
+
+public final class ts0 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's UriHandler (R8 name); only passed along or cast; see stubs/README.md */
+package unnamed;
+
+public interface u9 {
+}

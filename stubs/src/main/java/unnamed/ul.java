@@ -1,0 +1,6 @@
+/* Stand-in for Compose's ComposeUiNode (dialect C name); only its Companion is read; see stubs/README.md */
+package unnamed;
+
+public final class ul {
+    public static final Object O = tl.b;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's CompositionLocalMap (dialect C name); see stubs/README.md */
+package unnamed;
+
+public interface vq0 extends LocalsMap {
+}

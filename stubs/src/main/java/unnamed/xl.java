@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Composer.Empty (dialect C name); see stubs/README.md */
+package unnamed;
+
+public final class xl {
+    public static final Object a = SlotMarkers.EMPTY;
+}

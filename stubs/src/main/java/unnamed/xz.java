@@ -1,0 +1,5 @@
+/* Stand-in for kotlin Function0 (dialect C name); see stubs/README.md */
+package unnamed;
+
+public interface xz extends Action {
+}

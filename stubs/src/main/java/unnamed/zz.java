@@ -1,0 +1,5 @@
+/* Stand-in for kotlin Function1 (dialect C name); see stubs/README.md */
+package unnamed;
+
+public interface zz extends Predicate {
+}
