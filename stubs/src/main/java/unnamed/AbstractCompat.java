@@ -1,4 +1,4 @@
-/* Stand-in for an unidentified library compat base (compile-only); see stubs/README.md */
+/* Stand-in for an unidentified library compat base (compile-only); see README.md */
 package unnamed;
 
 public abstract class AbstractCompat {

@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Http1ExchangeCodec.AbstractSource (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's Http1ExchangeCodec.AbstractSource (compile-only); see README.md */
 package unnamed;
 
 public abstract class AbstractSource {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function0; see stubs/README.md */
+/* Stand-in for kotlin.jvm.functions.Function0; see README.md */
 package unnamed;
 
 public interface Action extends Function {

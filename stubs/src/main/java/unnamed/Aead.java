@@ -1,4 +1,4 @@
-/* Stand-in for Tink's Aead interface (the shape PrefixedAeadCipher implements); compile-only, see stubs/README.md */
+/* Stand-in for Tink's Aead interface (the shape PrefixedAeadCipher implements); compile-only, see README.md */
 package unnamed;
 
 import java.security.GeneralSecurityException;

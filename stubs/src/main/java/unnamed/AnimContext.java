@@ -1,4 +1,4 @@
-/* Stand-in for a Compose animation's continuation (compile-only); see stubs/README.md */
+/* Stand-in for a Compose animation's continuation (compile-only); see README.md */
 package unnamed;
 
 public interface AnimContext {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose AnimationResult (compile-only); see stubs/README.md */
+/* Stand-in for Compose AnimationResult (compile-only); see README.md */
 package unnamed;
 
 public class AnimResult {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's animate-to-target interface (compile-only); see stubs/README.md */
+/* Stand-in for Compose's animate-to-target interface (compile-only); see README.md */
 package unnamed;
 
 public interface Animatable {

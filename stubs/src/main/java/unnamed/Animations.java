@@ -1,4 +1,4 @@
-/* Stand-in for Compose's animateTo/animateDecay helpers (compile-only); see stubs/README.md */
+/* Stand-in for Compose's animateTo/animateDecay helpers (compile-only); see README.md */
 package unnamed;
 
 public class Animations {

@@ -1,4 +1,4 @@
-/* Stand-in for an unidentified library listener that ActionRunnable dispatches to; compile-only, see stubs/README.md */
+/* Stand-in for an unidentified library listener that ActionRunnable dispatches to; compile-only, see README.md */
 package unnamed;
 
 public interface AppContextHolder {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Arrangement (dialect A name) as Gravity ints: top/center/bottom for a Column, start/end/centerHorizontally for a Row; see stubs/README.md */
+/* Stand-in for Compose's Arrangement (dialect A name) as Gravity ints: top/center/bottom for a Column, start/end/centerHorizontally for a Row; see README.md */
 package unnamed;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-/* Stand-in for java.util.concurrent.atomic.AtomicInteger under a library name; see stubs/README.md */
+/* Stand-in for java.util.concurrent.atomic.AtomicInteger under a library name; see README.md */
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

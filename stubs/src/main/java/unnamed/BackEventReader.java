@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity BackEventCompat's Api34Impl (reads android.window.BackEvent); compile-only, see stubs/README.md */
+/* Stand-in for androidx.activity BackEventCompat's Api34Impl (reads android.window.BackEvent); compile-only, see README.md */
 package unnamed;
 
 import android.window.BackEvent;

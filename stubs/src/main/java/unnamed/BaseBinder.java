@@ -1,4 +1,4 @@
-/* Stand-in for a Compose-internal binder base class (compile-only); see stubs/README.md */
+/* Stand-in for a Compose-internal binder base class (compile-only); see README.md */
 package unnamed;
 
 public abstract class BaseBinder {

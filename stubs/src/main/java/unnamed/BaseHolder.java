@@ -1,4 +1,4 @@
-/* Stand-in for an unidentified library singleton base; INSTANCE and DEFAULT serve DefaultHolder (compile-only); see stubs/README.md */
+/* Stand-in for an unidentified library singleton base; INSTANCE and DEFAULT serve DefaultHolder (compile-only); see README.md */
 package unnamed;
 
 public class BaseHolder {

@@ -1,4 +1,4 @@
-/* Stand-in for a Compose internal scope type (ResultBinder's); compile-only, see stubs/README.md */
+/* Stand-in for a Compose internal scope type (ResultBinder's); compile-only, see README.md */
 package unnamed;
 
 public interface BinderScope {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui-graphics ImageBitmap (compile-only); see stubs/README.md */
+/* Stand-in for Compose ui-graphics ImageBitmap (compile-only); see README.md */
 package unnamed;
 
 public interface BitmapImage {

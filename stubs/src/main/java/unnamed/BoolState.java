@@ -1,4 +1,4 @@
-/* Stand-in for Compose's State<T> (read side); see stubs/README.md */
+/* Stand-in for Compose's State<T> (read side); see README.md */
 package unnamed;
 
 public interface BoolState {

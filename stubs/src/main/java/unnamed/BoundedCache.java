@@ -1,4 +1,4 @@
-/* Stand-in for a library size-bounded cache (compile-only); see stubs/README.md */
+/* Stand-in for a library size-bounded cache (compile-only); see README.md */
 package unnamed;
 
 public class BoundedCache {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's rememberBoxMeasurePolicy; see stubs/README.md */
+/* Stand-in for Compose's rememberBoxMeasurePolicy; see README.md */
 package unnamed;
 
 public final class BoxLayout {

@@ -1,4 +1,4 @@
-/* Stand-in for okio.Buffer, which is final in okio (compile-only); see stubs/README.md */
+/* Stand-in for okio.Buffer, which is final in okio (compile-only); see README.md */
 package unnamed;
 
 import java.io.EOFException;

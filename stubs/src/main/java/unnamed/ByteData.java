@@ -1,4 +1,4 @@
-/* Stand-in for okio's ByteString companion; compile-only, see stubs/README.md */
+/* Stand-in for okio's ByteString companion; compile-only, see README.md */
 package unnamed;
 
 public final class ByteData {

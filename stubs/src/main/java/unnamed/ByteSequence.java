@@ -1,4 +1,4 @@
-/* Stand-in for protobuf ByteString's size view (compile-only); see stubs/README.md */
+/* Stand-in for protobuf ByteString's size view (compile-only); see README.md */
 package unnamed;
 
 public interface ByteSequence {

@@ -1,4 +1,4 @@
-/* Stand-in for okio.BufferedSink (compile-only); see stubs/README.md */
+/* Stand-in for okio.BufferedSink (compile-only); see README.md */
 package unnamed;
 
 public interface ByteSink extends DataSink {

@@ -1,4 +1,4 @@
-/* Stand-in for protobuf ByteString (its library class has no public constructor); see stubs/README.md */
+/* Stand-in for protobuf ByteString (its library class has no public constructor); see README.md */
 package unnamed;
 
 public class ByteString implements ByteChunk {

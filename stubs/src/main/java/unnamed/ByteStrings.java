@@ -1,4 +1,4 @@
-/* Stand-in for okio's ByteString.encodeUtf8; see stubs/README.md */
+/* Stand-in for okio's ByteString.encodeUtf8; see README.md */
 package unnamed;
 
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-/* Stand-in for GMS BaseGmsClient's connection-failed listener holder (compile-only); see stubs/README.md */
+/* Stand-in for GMS BaseGmsClient's connection-failed listener holder (compile-only); see README.md */
 package unnamed;
 
 public class CallbackHolder {

@@ -1,4 +1,4 @@
-/* Stand-in for a kotlinx cancellable handle (compile-only); see stubs/README.md */
+/* Stand-in for a kotlinx cancellable handle (compile-only); see README.md */
 package unnamed;
 
 public interface CancellableTask {

@@ -1,4 +1,4 @@
-/* Stand-in for Material3 ButtonColors; only the container colour is used; see stubs/README.md */
+/* Stand-in for Material3 ButtonColors; only the container colour is used; see README.md */
 package unnamed;
 
 public final class CardColors {

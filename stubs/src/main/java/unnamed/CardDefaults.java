@@ -1,4 +1,4 @@
-/* Stand-in for Material3 ButtonDefaults.buttonColors; see stubs/README.md */
+/* Stand-in for Material3 ButtonDefaults.buttonColors; see README.md */
 package unnamed;
 
 public final class CardDefaults {

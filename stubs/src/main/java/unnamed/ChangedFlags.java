@@ -1,4 +1,4 @@
-/* Stand-in for Compose's updateChangedFlags (dialect A name); see stubs/README.md */
+/* Stand-in for Compose's updateChangedFlags (dialect A name); see README.md */
 package unnamed;
 
 public final class ChangedFlags {

@@ -1,4 +1,4 @@
-/* Stand-in for a library clock with its system instance (compile-only); see stubs/README.md */
+/* Stand-in for a library clock with its system instance (compile-only); see README.md */
 package unnamed;
 
 public class Clock {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Color.copy(alpha); see stubs/README.md */
+/* Stand-in for Compose's Color.copy(alpha); see README.md */
 package unnamed;
 
 public final class ColorMath {

@@ -1,4 +1,4 @@
-/* Stand-in for the Material3 colour scheme (dialect A name) as Compose colour longs (ARGB in the high 32 bits); see stubs/README.md */
+/* Stand-in for the Material3 colour scheme (dialect A name) as Compose colour longs (ARGB in the high 32 bits); see README.md */
 package unnamed;
 
 public final class Colors {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics under a second name, plus R8-merged Compose helpers (coerceIn, toArgb, changedToUp, Animatable's default bounds: compile-only); see stubs/README.md */
+/* Stand-in for kotlin.jvm.internal.Intrinsics under a second name, plus R8-merged Compose helpers (coerceIn, toArgb, changedToUp, Animatable's default bounds: compile-only); see README.md */
 package unnamed;
 
 public final class CommonUtils extends Intrinsics {

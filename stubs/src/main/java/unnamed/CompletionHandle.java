@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.Continuation under a name library code uses; the same type as xn (see stubs/README.md). */
+/* Stand-in for kotlin.coroutines.Continuation under a name library code uses; the same type as xn (see README.md). */
 package unnamed;
 
 public interface CompletionHandle extends Continuation {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's composableLambdaInstance handed to setContent; see stubs/README.md */
+/* Stand-in for Compose's composableLambdaInstance handed to setContent; see README.md */
 package unnamed;
 
 public final class ComposableContent extends ComposableLambda {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposableLambdaImpl (dialect A name): a keyed content block callable with 2 or 3 arguments; see stubs/README.md */
+/* Stand-in for Compose's ComposableLambdaImpl (dialect A name): a keyed content block callable with 2 or 3 arguments; see README.md */
 package unnamed;
 
 public class ComposableLambda implements ResultCallback, ContentScope {

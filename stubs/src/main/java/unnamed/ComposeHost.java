@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComponentActivity.setContent: a FrameLayout root, composed at once; see stubs/README.md */
+/* Stand-in for Compose's ComponentActivity.setContent: a FrameLayout root, composed at once; see README.md */
 package unnamed;
 
 import android.app.Activity;

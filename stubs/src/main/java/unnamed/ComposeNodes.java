@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposeUiNode.Companion (dialect A names); see stubs/README.md */
+/* Stand-in for Compose's ComposeUiNode.Companion (dialect A names); see README.md */
 package unnamed;
 
 public final class ComposeNodes {

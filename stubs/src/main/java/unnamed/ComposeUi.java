@@ -1,4 +1,4 @@
-/* Stand-in for Material3 Button and Modifier.alpha (dialect B names); the button is an android.widget.Button labelled by its content's text; see stubs/README.md */
+/* Stand-in for Material3 Button and Modifier.alpha (dialect B names); the button is an android.widget.Button labelled by its content's text; see README.md */
 package unnamed;
 
 public final class ComposeUi {

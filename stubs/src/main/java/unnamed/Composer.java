@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Composer (dialect A names): slot groups, node tree and whole-tree recomposition; see stubs/README.md */
+/* Stand-in for Compose's Composer (dialect A names): slot groups, node tree and whole-tree recomposition; see README.md */
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's CompositionContext (dialect A); the composer itself carries it; see stubs/README.md */
+/* Stand-in for Compose's CompositionContext (dialect A); the composer itself carries it; see README.md */
 package unnamed;
 
 public interface CompositionContext {

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's AndroidKeysetManager.Builder (compile-only); see stubs/README.md */
+/* Stand-in for Tink's AndroidKeysetManager.Builder (compile-only); see README.md */
 package unnamed;
 
 public class ConfigBuilder {

@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's ExchangeCodec.Carrier (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's ExchangeCodec.Carrier (compile-only); see README.md */
 package unnamed;
 
 public class Connection {

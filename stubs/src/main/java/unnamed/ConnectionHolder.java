@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Http1ExchangeCodec (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's Http1ExchangeCodec (compile-only); see README.md */
 package unnamed;
 
 public class ConnectionHolder {

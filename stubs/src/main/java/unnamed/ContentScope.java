@@ -1,4 +1,4 @@
-/* Stand-in for kotlin Function3 as Compose's materializer/content type (dialect B name); see stubs/README.md */
+/* Stand-in for kotlin Function3 as Compose's materializer/content type (dialect B name); see README.md */
 package unnamed;
 
 public interface ContentScope extends fl {

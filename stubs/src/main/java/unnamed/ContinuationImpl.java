@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; the body is yn (see stubs/README.md). */
+/* Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; the body is yn (see README.md). */
 package unnamed;
 
 public abstract class ContinuationImpl extends yn {

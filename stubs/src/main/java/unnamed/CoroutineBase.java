@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines AbstractCoroutine (compile-only); see stubs/README.md */
+/* Stand-in for kotlinx.coroutines AbstractCoroutine (compile-only); see README.md */
 package unnamed;
 
 public abstract class CoroutineBase {

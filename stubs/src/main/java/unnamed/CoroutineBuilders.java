@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines launch$default on a composition scope: runs an Action or Runnable on the main looper; see stubs/README.md */
+/* Stand-in for kotlinx.coroutines launch$default on a composition scope: runs an Action or Runnable on the main looper; see README.md */
 package unnamed;
 
 import android.os.Handler;

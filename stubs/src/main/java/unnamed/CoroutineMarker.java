@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines ArtificialStackFrames (class literal only); see stubs/README.md */
+/* Stand-in for kotlinx.coroutines ArtificialStackFrames (class literal only); see README.md */
 package unnamed;
 
 public final class CoroutineMarker {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin BaseContinuationImpl (class literal only); see stubs/README.md */
+/* Stand-in for kotlin BaseContinuationImpl (class literal only); see README.md */
 package unnamed;
 
 public final class CoroutineSource {

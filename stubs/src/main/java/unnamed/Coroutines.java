@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged runtime helpers: mutableStateOf, updateChangedFlags, a state wrapper, blend-mode mapping; execute is compile-only; see stubs/README.md */
+/* Stand-in for R8-merged runtime helpers: mutableStateOf, updateChangedFlags, a state wrapper, blend-mode mapping; execute is compile-only; see README.md */
 package unnamed;
 
 import android.graphics.PorterDuff;

@@ -1,4 +1,4 @@
-/* Stand-in for okio.Sink (compile-only); see stubs/README.md */
+/* Stand-in for okio.Sink (compile-only); see README.md */
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for protobuf-lite MessageLiteOrBuilder (compile-only); see stubs/README.md */
+/* Stand-in for protobuf-lite MessageLiteOrBuilder (compile-only); see README.md */
 package unnamed;
 
 public interface DefaultInstanceProvider {

@@ -1,4 +1,4 @@
-/* Stand-in for okio.ForwardingTimeout, whose delegate is a public field here (compile-only); see stubs/README.md */
+/* Stand-in for okio.ForwardingTimeout, whose delegate is a public field here (compile-only); see README.md */
 package unnamed;
 
 public class DelegatingTimeout extends IoTimeout {

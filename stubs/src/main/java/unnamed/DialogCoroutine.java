@@ -1,4 +1,4 @@
-/* Stand-in for the suspend lambda ToggleActionHandler launches (body unknown; compile-only); see stubs/README.md */
+/* Stand-in for the suspend lambda ToggleActionHandler launches (body unknown; compile-only); see README.md */
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for the DisposableEffect result that dismisses a Compose Dialog; see stubs/README.md */
+/* Stand-in for the DisposableEffect result that dismisses a Compose Dialog; see README.md */
 package unnamed;
 
 import android.app.Dialog;

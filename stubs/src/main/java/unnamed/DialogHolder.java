@@ -1,4 +1,4 @@
-/* Stand-in for Compose's DialogWrapper: an android.app.Dialog with its properties and dismiss request; see stubs/README.md */
+/* Stand-in for Compose's DialogWrapper: an android.app.Dialog with its properties and dismiss request; see README.md */
 package unnamed;
 
 import android.app.Dialog;

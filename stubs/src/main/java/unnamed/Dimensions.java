@@ -1,4 +1,4 @@
-/* Stand-in for Compose's empty Modifier companion (dialect A name); see stubs/README.md */
+/* Stand-in for Compose's empty Modifier companion (dialect A name); see README.md */
 package unnamed;
 
 public final class Dimensions {

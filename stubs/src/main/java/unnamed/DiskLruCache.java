@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Http2Connection under a second name (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's Http2Connection under a second name (compile-only); see README.md */
 package unnamed;
 
 public class DiskLruCache extends FrameHandler {

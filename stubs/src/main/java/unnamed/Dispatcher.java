@@ -1,4 +1,4 @@
-/* Stand-in for two Compose names merged under one R8 name: the structural-equality snapshot policy, and Alignment constants as Gravity ints; see stubs/README.md */
+/* Stand-in for two Compose names merged under one R8 name: the structural-equality snapshot policy, and Alignment constants as Gravity ints; see README.md */
 package unnamed;
 
 import android.view.Gravity;

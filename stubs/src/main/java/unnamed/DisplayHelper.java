@@ -1,4 +1,4 @@
-/* Stand-in for a merged Compose internal (TwoWayConverter, DefaultFlingBehavior holder, DrawScope/pointer-input data); compile-only, see stubs/README.md */
+/* Stand-in for a merged Compose internal (TwoWayConverter, DefaultFlingBehavior holder, DrawScope/pointer-input data); compile-only, see README.md */
 package unnamed;
 
 public class DisplayHelper {

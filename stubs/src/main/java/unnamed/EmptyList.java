@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin stdlib collection/sequence internals (compile-only); see stubs/README.md */
+/* Stand-in for Kotlin stdlib collection/sequence internals (compile-only); see README.md */
 package unnamed;
 
 import java.util.Collections;

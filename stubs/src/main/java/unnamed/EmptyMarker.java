@@ -1,4 +1,4 @@
-/* Stand-in for the type of Compose's Composer.Empty; see stubs/README.md */
+/* Stand-in for the type of Compose's Composer.Empty; see README.md */
 package unnamed;
 
 public final class EmptyMarker {

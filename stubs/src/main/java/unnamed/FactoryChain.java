@@ -1,4 +1,4 @@
-/* Stand-in for protobuf-lite CompositeMessageInfoFactory (compile-only); see stubs/README.md */
+/* Stand-in for protobuf-lite CompositeMessageInfoFactory (compile-only); see README.md */
 package unnamed;
 
 public class FactoryChain implements MessageInfoFactory {

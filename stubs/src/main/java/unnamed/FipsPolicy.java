@@ -1,4 +1,4 @@
-/* Stand-in for Tink internals (PrfHmacJce support); compile-only, see stubs/README.md */
+/* Stand-in for Tink internals (PrfHmacJce support); compile-only, see README.md */
 package unnamed;
 
 public final class FipsPolicy {

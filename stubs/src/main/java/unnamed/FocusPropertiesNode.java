@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation Scrollable.kt internals (ScrollableNode); compile-only, see stubs/README.md */
+/* Stand-in for Compose foundation Scrollable.kt internals (ScrollableNode); compile-only, see README.md */
 package unnamed;
 
 public interface FocusPropertiesNode {

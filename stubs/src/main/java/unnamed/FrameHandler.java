@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Http2Connection (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's Http2Connection (compile-only); see README.md */
 package unnamed;
 
 import java.io.IOException;

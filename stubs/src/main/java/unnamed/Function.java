@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Function, the marker of every lambda; see stubs/README.md */
+/* Stand-in for kotlin.Function, the marker of every lambda; see README.md */
 package unnamed;
 
 public interface Function {

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Headers (compile-only); see stubs/README.md */
+/* Stand-in for okhttp3.Headers (compile-only); see README.md */
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.Headers.Builder (compile-only); see stubs/README.md */
+/* Stand-in for okhttp3.Headers.Builder (compile-only); see README.md */
 package unnamed;
 
 import java.util.ArrayList;

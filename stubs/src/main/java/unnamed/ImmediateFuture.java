@@ -1,4 +1,4 @@
-/* Stand-in for a completed future (compile-only); see stubs/README.md */
+/* Stand-in for a completed future (compile-only); see README.md */
 package unnamed;
 
 public class ImmediateFuture implements Future {

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's IndCpaCipher; compile-only, see stubs/README.md */
+/* Stand-in for Tink's IndCpaCipher; compile-only, see README.md */
 package unnamed;
 
 public interface IndCpaCipher {

@@ -1,4 +1,4 @@
-/* Stand-in for a snapshot-apply input (Compose runtime internals); only passed along or cast; see stubs/README.md */
+/* Stand-in for a snapshot-apply input (Compose runtime internals); only passed along or cast; see README.md */
 package unnamed;
 
 public interface Input {

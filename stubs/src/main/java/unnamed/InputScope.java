@@ -1,4 +1,4 @@
-/* Stand-in for the receiver of Compose Dialog's back-press callback; only passed along or cast; see stubs/README.md */
+/* Stand-in for the receiver of Compose Dialog's back-press callback; only passed along or cast; see README.md */
 package unnamed;
 
 public interface InputScope {

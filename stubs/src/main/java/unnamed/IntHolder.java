@@ -1,4 +1,4 @@
-/* Stand-in for an unidentified library int holder (compile-only); see stubs/README.md */
+/* Stand-in for an unidentified library int holder (compile-only); see README.md */
 package unnamed;
 
 public class IntHolder {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose runtime IntState; compile-only, see stubs/README.md */
+/* Stand-in for Compose runtime IntState; compile-only, see README.md */
 package unnamed;
 
 public interface IntState {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.flow.FlowCollector (compile-only); see stubs/README.md */
+/* Stand-in for kotlinx.coroutines.flow.FlowCollector (compile-only); see README.md */
 package unnamed;
 
 public interface Interpolator {

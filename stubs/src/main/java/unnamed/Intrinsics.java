@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics (null checks, areEqual) plus a few R8-merged helpers; see stubs/README.md */
+/* Stand-in for kotlin.jvm.internal.Intrinsics (null checks, areEqual) plus a few R8-merged helpers; see README.md */
 package unnamed;
 
 import java.util.Objects;

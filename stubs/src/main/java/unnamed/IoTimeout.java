@@ -1,4 +1,4 @@
-/* Stand-in for okio.Timeout (compile-only); see stubs/README.md */
+/* Stand-in for okio.Timeout (compile-only); see README.md */
 package unnamed;
 
 public class IoTimeout {

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's proto KeyData (compile-only); see stubs/README.md */
+/* Stand-in for Tink's proto KeyData (compile-only); see README.md */
 package unnamed;
 
 public class KeyData {

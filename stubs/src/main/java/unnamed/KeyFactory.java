@@ -1,4 +1,4 @@
-/* Stand-in for protobuf-lite GeneratedMessageInfoFactory (compile-only); see stubs/README.md */
+/* Stand-in for protobuf-lite GeneratedMessageInfoFactory (compile-only); see README.md */
 package unnamed;
 
 public class KeyFactory implements MessageInfoFactory {

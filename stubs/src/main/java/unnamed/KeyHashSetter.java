@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposeUiNode setter lambdas (dialect B name); see stubs/README.md */
+/* Stand-in for Compose's ComposeUiNode setter lambdas (dialect B name); see README.md */
 package unnamed;
 
 public interface KeyHashSetter extends NodeSetter {

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's ChaCha20 / XChaCha20 key (variant 0 / 1); compile-only, see stubs/README.md */
+/* Stand-in for Tink's ChaCha20 / XChaCha20 key (variant 0 / 1); compile-only, see README.md */
 package unnamed;
 
 public final class KeyImpl implements CipherKey {

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's proto KeyData.KeyMaterialType (compile-only); see stubs/README.md */
+/* Stand-in for Tink's proto KeyData.KeyMaterialType (compile-only); see README.md */
 package unnamed;
 
 public enum KeyMaterialType {

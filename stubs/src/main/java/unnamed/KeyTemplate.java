@@ -1,4 +1,4 @@
-/* Stand-in for Tink's KeyTemplate (compile-only); see stubs/README.md */
+/* Stand-in for Tink's KeyTemplate (compile-only); see README.md */
 package unnamed;
 
 public interface KeyTemplate {

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's proto Keyset (compile-only); see stubs/README.md */
+/* Stand-in for Tink's proto Keyset (compile-only); see README.md */
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's proto Keyset.Key (compile-only); see stubs/README.md */
+/* Stand-in for Tink's proto Keyset.Key (compile-only); see README.md */
 package unnamed;
 
 public class KeysetEntry {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's composableLambda and kotlin's roundToInt (dialect B names); see stubs/README.md */
+/* Stand-in for Compose's composableLambda and kotlin's roundToInt (dialect B names); see README.md */
 package unnamed;
 
 public final class LambdaUtils {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Layout helpers (dialect A name): materializerOf, Spacer, and plain Box/Column/Row/scroll list/Image/Button; see stubs/README.md */
+/* Stand-in for Compose's Layout helpers (dialect A name): materializerOf, Spacer, and plain Box/Column/Row/scroll list/Image/Button; see README.md */
 package unnamed;
 
 public class Layout {

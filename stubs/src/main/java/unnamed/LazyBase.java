@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Lambda, the base of compiled lambdas; see stubs/README.md */
+/* Stand-in for kotlin.jvm.internal.Lambda, the base of compiled lambdas; see README.md */
 package unnamed;
 
 public abstract class LazyBase implements Function {

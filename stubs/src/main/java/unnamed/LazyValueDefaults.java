@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SaveableStateRegistry defaults; compile-only, see stubs/README.md */
+/* Stand-in for Compose's SaveableStateRegistry defaults; compile-only, see README.md */
 package unnamed;
 
 public final class LazyValueDefaults {

@@ -1,4 +1,4 @@
-/* Stand-in for okio.BufferedSource.readUtf8LineStrict (compile-only); see stubs/README.md */
+/* Stand-in for okio.BufferedSource.readUtf8LineStrict (compile-only); see README.md */
 package unnamed;
 
 import java.io.EOFException;

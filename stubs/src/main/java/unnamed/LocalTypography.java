@@ -1,4 +1,4 @@
-/* Stand-in for Material3 LocalTypography (dialect A name); see stubs/README.md */
+/* Stand-in for Material3 LocalTypography (dialect A name); see README.md */
 package unnamed;
 
 public final class LocalTypography {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.collection LongSparseArray (compile-only); see stubs/README.md */
+/* Stand-in for androidx.collection LongSparseArray (compile-only); see README.md */
 package unnamed;
 
 public class LongArrayMap {

@@ -1,4 +1,4 @@
-/* Stand-in for GMS OnConnectionFailedListener (compile-only); see stubs/README.md */
+/* Stand-in for GMS OnConnectionFailedListener (compile-only); see README.md */
 package unnamed;
 
 public interface Matchable {

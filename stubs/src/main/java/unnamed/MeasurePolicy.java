@@ -1,4 +1,4 @@
-/* Stand-in for Compose's MeasurePolicy (dialect A name): which layout (box/column/row) and its Gravity; see stubs/README.md */
+/* Stand-in for Compose's MeasurePolicy (dialect A name): which layout (box/column/row) and its Gravity; see README.md */
 package unnamed;
 
 public class MeasurePolicy {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's MeasurePolicy (dialect B name); see stubs/README.md */
+/* Stand-in for Compose's MeasurePolicy (dialect B name); see README.md */
 package unnamed;
 
 public class MeasurePolicyValue extends MeasurePolicy {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui layout/subcomposition internals; compile-only, see stubs/README.md */
+/* Stand-in for Compose ui layout/subcomposition internals; compile-only, see README.md */
 package unnamed;
 
 public final class MeasureResultWrapper implements MeasureResult {

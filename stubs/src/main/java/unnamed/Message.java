@@ -1,4 +1,4 @@
-/* Stand-in for protobuf-lite MessageLite as the writer sees it (compile-only); see stubs/README.md */
+/* Stand-in for protobuf-lite MessageLite as the writer sees it (compile-only); see README.md */
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for protobuf-lite GeneratedMessageLite.Builder (compile-only); see stubs/README.md */
+/* Stand-in for protobuf-lite GeneratedMessageLite.Builder (compile-only); see README.md */
 package unnamed;
 
 public abstract class MessageBuilderBase implements Cloneable {

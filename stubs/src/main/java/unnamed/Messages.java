@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged string/hash helpers and Compose's key-hash update (dialect C); see stubs/README.md */
+/* Stand-in for R8-merged string/hash helpers and Compose's key-hash update (dialect C); see README.md */
 package unnamed;
 
 public final class Messages {

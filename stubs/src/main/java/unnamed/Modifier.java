@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Modifier (dialect A name): an immutable chain of the elements the views use; see stubs/README.md */
+/* Stand-in for Compose's Modifier (dialect A name): an immutable chain of the elements the views use; see README.md */
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Modifier (dialect B name); see stubs/README.md */
+/* Stand-in for Compose's Modifier (dialect B name); see README.md */
 package unnamed;
 
 public class ModifierValue extends Modifier {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's State<T> as a future-like result (compile-only); SnapshotMutableState implements it; see stubs/README.md */
+/* Stand-in for Compose's State<T> as a future-like result (compile-only); SnapshotMutableState implements it; see README.md */
 package unnamed;
 
 public interface MutableState extends Future {

@@ -1,4 +1,4 @@
-/* Stand-in for protobuf-lite MessageLite under a second name (compile-only); see stubs/README.md */
+/* Stand-in for protobuf-lite MessageLite under a second name (compile-only); see README.md */
 package unnamed;
 
 public interface NodeContent extends MessageBase {

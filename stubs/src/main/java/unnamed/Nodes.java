@@ -1,4 +1,4 @@
-/* Stand-in for Compose's node helpers (dialect A names): key-hash update and emitting a layout's content; see stubs/README.md */
+/* Stand-in for Compose's node helpers (dialect A names): key-hash update and emitting a layout's content; see README.md */
 package unnamed;
 
 public final class Nodes {

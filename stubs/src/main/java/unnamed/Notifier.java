@@ -1,4 +1,4 @@
-/* Stand-in for emoji2 EmojiCompat.ListenerDispatcher (compile-only); see stubs/README.md */
+/* Stand-in for emoji2 EmojiCompat.ListenerDispatcher (compile-only); see README.md */
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics under another name; see stubs/README.md */
+/* Stand-in for kotlin.jvm.internal.Intrinsics under another name; see README.md */
 package unnamed;
 
 public final class NullChecks extends Intrinsics {

@@ -1,4 +1,4 @@
-/* Stand-in for an unidentified library object pool (compile-only); see stubs/README.md */
+/* Stand-in for an unidentified library object pool (compile-only); see README.md */
 package unnamed;
 
 public class ObjectPool {

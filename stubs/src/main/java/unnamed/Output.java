@@ -1,4 +1,4 @@
-/* Stand-in for a snapshot-apply result (Compose runtime internals); see stubs/README.md */
+/* Stand-in for a snapshot-apply result (Compose runtime internals); see README.md */
 package unnamed;
 
 public interface Output {

@@ -1,4 +1,4 @@
-/* Stand-in for protobuf CodedOutputStream.ArrayEncoder (compile-only); see stubs/README.md */
+/* Stand-in for protobuf CodedOutputStream.ArrayEncoder (compile-only); see README.md */
 package unnamed;
 
 public class OutputBuffer {

@@ -1,4 +1,4 @@
-/* Stand-in for GMS Wrappers/PackageManagerWrapper (compile-only); see stubs/README.md */
+/* Stand-in for GMS Wrappers/PackageManagerWrapper (compile-only); see README.md */
 package unnamed;
 
 import android.content.Context;

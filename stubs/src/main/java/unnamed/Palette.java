@@ -1,4 +1,4 @@
-/* Stand-in for the update dialog's colours (dialect B name); see stubs/README.md */
+/* Stand-in for the update dialog's colours (dialect B name); see README.md */
 package unnamed;
 
 public final class Palette {

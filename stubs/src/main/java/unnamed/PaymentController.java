@@ -1,4 +1,4 @@
-/* Stand-in for Compose's MutableInteractionSource holder (ProviderCallCoroutine's names); compile-only, see stubs/README.md */
+/* Stand-in for Compose's MutableInteractionSource holder (ProviderCallCoroutine's names); compile-only, see README.md */
 package unnamed;
 
 public class PaymentController {

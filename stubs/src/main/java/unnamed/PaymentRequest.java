@@ -1,4 +1,4 @@
-/* Stand-in for Compose's PressInteraction.Press (ProviderCallCoroutine's name); compile-only, see stubs/README.md */
+/* Stand-in for Compose's PressInteraction.Press (ProviderCallCoroutine's name); compile-only, see README.md */
 package unnamed;
 
 public class PaymentRequest {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.collections.immutable PersistentHashMap internals as embedded in Compose runtime (compile-only); see stubs/README.md */
+/* Stand-in for kotlinx.collections.immutable PersistentHashMap internals as embedded in Compose runtime (compile-only); see README.md */
 package unnamed;
 
 public class PersistentHashMapBuilder implements PersistentMapBuilder {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui pointer-input internals (SuspendingPointerInputModifierNodeImpl); compile-only, see stubs/README.md */
+/* Stand-in for Compose ui pointer-input internals (SuspendingPointerInputModifierNodeImpl); compile-only, see README.md */
 package unnamed;
 
 public enum PointerEventPass {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui PointerInputEventData (compile-only); see stubs/README.md */
+/* Stand-in for Compose ui PointerInputEventData (compile-only); see README.md */
 package unnamed;
 
 import java.util.List;

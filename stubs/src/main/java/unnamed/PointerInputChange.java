@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui PointerInputChange (compile-only); see stubs/README.md */
+/* Stand-in for Compose ui PointerInputChange (compile-only); see README.md */
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui PointerInputChangeEventProducer.PointerInputData (compile-only); see stubs/README.md */
+/* Stand-in for Compose ui PointerInputChangeEventProducer.PointerInputData (compile-only); see README.md */
 package unnamed;
 
 public class PointerState {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function1; see stubs/README.md */
+/* Stand-in for kotlin.jvm.functions.Function1; see README.md */
 package unnamed;
 
 public interface Predicate extends Function {

@@ -1,4 +1,4 @@
-/* Stand-in for Material3 CircularProgressIndicator / LinearProgressIndicator as ProgressBars; see stubs/README.md */
+/* Stand-in for Material3 CircularProgressIndicator / LinearProgressIndicator as ProgressBars; see README.md */
 package unnamed;
 
 public final class ProgressIndicators {

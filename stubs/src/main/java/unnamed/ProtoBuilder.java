@@ -1,4 +1,4 @@
-/* Stand-in for protobuf-lite GeneratedMessageLite.Builder as Tink's protos use it (compile-only); see stubs/README.md */
+/* Stand-in for protobuf-lite GeneratedMessageLite.Builder as Tink's protos use it (compile-only); see README.md */
 package unnamed;
 
 public class ProtoBuilder {

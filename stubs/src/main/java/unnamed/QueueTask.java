@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Task, runOnce under a second name (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's Task, runOnce under a second name (compile-only); see README.md */
 package unnamed;
 
 public abstract class QueueTask extends Task {

@@ -1,4 +1,4 @@
-/* Stand-in for Tink's thread-local SecureRandom; see stubs/README.md */
+/* Stand-in for Tink's thread-local SecureRandom; see README.md */
 package unnamed;
 
 import java.security.SecureRandom;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin ClosedFloatingPointRange (compile-only); see stubs/README.md */
+/* Stand-in for kotlin ClosedFloatingPointRange (compile-only); see README.md */
 package unnamed;
 
 public class Range {

@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's RealConnection (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's RealConnection (compile-only); see README.md */
 package unnamed;
 
 import java.net.Socket;

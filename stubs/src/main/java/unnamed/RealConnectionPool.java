@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's RealConnectionPool (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's RealConnectionPool (compile-only); see README.md */
 package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedQueue;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Result.Companion.failure; hands on to qg0 (see stubs/README.md). */
+/* Stand-in for kotlin.Result.Companion.failure; hands on to qg0 (see README.md). */
 package unnamed;
 
 public final class ResultCompanion {

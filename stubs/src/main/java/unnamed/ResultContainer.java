@@ -1,4 +1,4 @@
-/* Stand-in for a Compose internal holder (ResultBinder's); compile-only, see stubs/README.md */
+/* Stand-in for a Compose internal holder (ResultBinder's); compile-only, see README.md */
 package unnamed;
 
 public final class ResultContainer {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.markers.KMappedMarker (compile-only); see stubs/README.md */
+/* Stand-in for kotlin.jvm.internal.markers.KMappedMarker (compile-only); see README.md */
 package unnamed;
 
 public interface ResultHolder {

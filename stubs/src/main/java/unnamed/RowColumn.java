@@ -1,4 +1,4 @@
-/* Stand-in for Compose's columnMeasurePolicy / rowMeasurePolicy (dialect A names); see stubs/README.md */
+/* Stand-in for Compose's columnMeasurePolicy / rowMeasurePolicy (dialect A names); see README.md */
 package unnamed;
 
 public final class RowColumn {

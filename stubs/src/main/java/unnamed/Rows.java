@@ -1,4 +1,4 @@
-/* Stand-in for Compose's end of an inline Layout (dialect A name); see stubs/README.md */
+/* Stand-in for Compose's end of an inline Layout (dialect A name); see README.md */
 package unnamed;
 
 public final class Rows {

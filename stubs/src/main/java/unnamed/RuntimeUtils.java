@@ -1,4 +1,4 @@
-/* Stand-in for Compose runtime helpers: mutableStateOf and updateChangedFlags; see stubs/README.md */
+/* Stand-in for Compose runtime helpers: mutableStateOf and updateChangedFlags; see README.md */
 package unnamed;
 
 public final class RuntimeUtils {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.collection scatter-map internals; compile-only, see stubs/README.md */
+/* Stand-in for androidx.collection scatter-map internals; compile-only, see README.md */
 package unnamed;
 
 public final class ScatterMaps {

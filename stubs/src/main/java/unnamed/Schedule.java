@@ -1,4 +1,4 @@
-/* Stand-in for the second half of a library task pair (library unidentified; compile-only); see stubs/README.md */
+/* Stand-in for the second half of a library task pair (library unidentified; compile-only); see README.md */
 package unnamed;
 
 public class Schedule {

@@ -1,4 +1,4 @@
-/* Stand-in for a Kotlin Function0 that hands back the value it holds (e.g. LinearProgressIndicator's progress); see stubs/README.md */
+/* Stand-in for a Kotlin Function0 that hands back the value it holds (e.g. LinearProgressIndicator's progress); see README.md */
 package unnamed;
 
 public class ScopeHolder implements Action {

@@ -1,4 +1,4 @@
-/* Stand-in for the owner of a kotlinx flow-operator state machine (compile-only); see stubs/README.md */
+/* Stand-in for the owner of a kotlinx flow-operator state machine (compile-only); see README.md */
 package unnamed;
 
 public class ScopeOwner {

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged Kotlin Function0 lambda (kind picks the body; compile-only); see stubs/README.md */
+/* Stand-in for an R8-merged Kotlin Function0 lambda (kind picks the body; compile-only); see README.md */
 package unnamed;
 
 public class SeedFunction implements Action {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Shape: a corner radius in dp (0 = rectangle); see stubs/README.md */
+/* Stand-in for Compose's Shape: a corner radius in dp (0 = rectangle); see README.md */
 package unnamed;
 
 public class Shape {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's RectangleShape; see stubs/README.md */
+/* Stand-in for Compose's RectangleShape; see README.md */
 package unnamed;
 
 public final class ShapeDefaults {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's RoundedCornerShape(dp); see stubs/README.md */
+/* Stand-in for Compose's RoundedCornerShape(dp); see README.md */
 package unnamed;
 
 public final class Shapes {

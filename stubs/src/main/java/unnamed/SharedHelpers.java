@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged helpers: toString's closing append and Compose's key-hash update (dialect B); see stubs/README.md */
+/* Stand-in for R8-merged helpers: toString's closing append and Compose's key-hash update (dialect B); see README.md */
 package unnamed;
 
 public final class SharedHelpers {

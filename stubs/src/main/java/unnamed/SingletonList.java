@@ -1,4 +1,4 @@
-/* Stand-in for two library names merged under one R8 name: Material3 Button (show) and kotlin's listOf(element) (of); see stubs/README.md */
+/* Stand-in for two library names merged under one R8 name: Material3 Button (show) and kotlin's listOf(element) (of); see README.md */
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui Size's packed width/height; see stubs/README.md */
+/* Stand-in for Compose ui Size's packed width/height; see README.md */
 package unnamed;
 
 public final class SizeUtils extends FloatPairs {

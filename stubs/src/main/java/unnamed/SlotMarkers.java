@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Composer.Empty (dialect B name): an unfilled remember slot; see stubs/README.md */
+/* Stand-in for Compose's Composer.Empty (dialect B name): an unfilled remember slot; see README.md */
 package unnamed;
 
 public final class SlotMarkers {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SnapshotMutableStateImpl / MutableIntState: a write recomposes every composer that read it; see stubs/README.md */
+/* Stand-in for Compose's SnapshotMutableStateImpl / MutableIntState: a write recomposes every composer that read it; see README.md */
 package unnamed;
 
 import java.util.Collections;

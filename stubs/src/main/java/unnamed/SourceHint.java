@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.MediaType (compile-only); see stubs/README.md */
+/* Stand-in for okhttp3.MediaType (compile-only); see README.md */
 package unnamed;
 
 public class SourceHint {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's global snapshot state under its lock (runtime internals; compile-only); see stubs/README.md */
+/* Stand-in for Compose's global snapshot state under its lock (runtime internals; compile-only); see README.md */
 package unnamed;
 
 public final class StateHolder {

@@ -1,4 +1,4 @@
-/* Stand-in for emoji2 InitCallback writing a Compose state (compile-only); see stubs/README.md */
+/* Stand-in for emoji2 InitCallback writing a Compose state (compile-only); see README.md */
 package unnamed;
 
 public class StateListener {

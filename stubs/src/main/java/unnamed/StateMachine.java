@@ -1,4 +1,4 @@
-/* Stand-in for the owner of a suspend state machine (library unidentified; compile-only); see stubs/README.md */
+/* Stand-in for the owner of a suspend state machine (library unidentified; compile-only); see README.md */
 package unnamed;
 
 public class StateMachine {

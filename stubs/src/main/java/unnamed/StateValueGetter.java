@@ -1,4 +1,4 @@
-/* Stand-in for the R8-merged lambda { state.value } that feeds the update progress bar; see stubs/README.md */
+/* Stand-in for the R8-merged lambda { state.value } that feeds the update progress bar; see README.md */
 package unnamed;
 
 public final class StateValueGetter extends ScopeHolder {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin's CharSequence.isBlank; see stubs/README.md */
+/* Stand-in for kotlin's CharSequence.isBlank; see README.md */
 package unnamed;
 
 public final class StringChecks {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt.indexOf$default (compile-only); see stubs/README.md */
+/* Stand-in for kotlin.text.StringsKt.indexOf$default (compile-only); see README.md */
 package unnamed;
 
 public final class StringExtensions {

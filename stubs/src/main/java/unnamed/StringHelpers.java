@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's string-concatenation helper used by Tink code; see stubs/README.md */
+/* Stand-in for Kotlin's string-concatenation helper used by Tink code; see README.md */
 package unnamed;
 
 public final class StringHelpers {

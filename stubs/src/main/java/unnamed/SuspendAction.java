@@ -1,4 +1,4 @@
-/* Stand-in for a Compose lambda type that is only passed along (slider/checkbox/scroll config); see stubs/README.md */
+/* Stand-in for a Compose lambda type that is only passed along (slider/checkbox/scroll config); see README.md */
 package unnamed;
 
 public interface SuspendAction extends Function {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin Function2 (dialect B name); see stubs/README.md */
+/* Stand-in for kotlin Function2 (dialect B name); see README.md */
 package unnamed;
 
 public interface SuspendFunction2 extends b00 {

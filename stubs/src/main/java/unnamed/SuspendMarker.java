@@ -1,4 +1,4 @@
-/* Stand-in for kotlin's COROUTINE_SUSPENDED under a name library code uses; the same object as qo's (see stubs/README.md). */
+/* Stand-in for kotlin's COROUTINE_SUSPENDED under a name library code uses; the same object as qo's (see README.md). */
 package unnamed;
 
 public final class SuspendMarker {

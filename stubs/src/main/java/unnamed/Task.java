@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's okhttp3.internal.concurrent.Task (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's okhttp3.internal.concurrent.Task (compile-only); see README.md */
 package unnamed;
 
 public abstract class Task {

@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Task with runOnce (compile-only); see stubs/README.md */
+/* Stand-in for OkHttp's Task with runOnce (compile-only); see README.md */
 package unnamed;
 
 public abstract class TaskBase extends Task {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's TextAlign values; alignment() is TextAlign.Center; see stubs/README.md */
+/* Stand-in for Compose's TextAlign values; alignment() is TextAlign.Center; see README.md */
 package unnamed;
 
 public final class TextDefaults {

@@ -1,4 +1,4 @@
-/* Stand-in for Material3 Text (dialect A name) as a TextView; honours the $default mask in Material3 parameter order; see stubs/README.md */
+/* Stand-in for Material3 Text (dialect A name) as a TextView; honours the $default mask in Material3 parameter order; see README.md */
 package unnamed;
 
 public final class TextKt {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's TextStyle (dialect A name): size in sp, colour (0 = none) and weight; see stubs/README.md */
+/* Stand-in for Compose's TextStyle (dialect A name): size in sp, colour (0 = none) and weight; see README.md */
 package unnamed;
 
 public class TextStyle {

@@ -1,4 +1,4 @@
-/* Stand-in for Material3 LocalTypography (dialect B name); see stubs/README.md */
+/* Stand-in for Material3 LocalTypography (dialect B name); see README.md */
 package unnamed;
 
 public final class TextStyleLocals {

@@ -1,4 +1,4 @@
-/* Stand-in for Material3 Typography (dialect B name), the value of TextStyleLocals.LOCAL; see stubs/README.md */
+/* Stand-in for Material3 Typography (dialect B name), the value of TextStyleLocals.LOCAL; see README.md */
 package unnamed;
 
 public final class TextStyles {

@@ -1,4 +1,4 @@
-/* Stand-in for emoji2 EmojiCompat (compile-only); see stubs/README.md */
+/* Stand-in for emoji2 EmojiCompat (compile-only); see README.md */
 package unnamed;
 
 import android.os.Handler;

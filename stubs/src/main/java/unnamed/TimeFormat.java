@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui Offset's packed x/y, Offset.Zero and Offset.toString; see stubs/README.md */
+/* Stand-in for Compose ui Offset's packed x/y, Offset.Zero and Offset.toString; see README.md */
 package unnamed;
 
 public final class TimeFormat extends FloatPairs {

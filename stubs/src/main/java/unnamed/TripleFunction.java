@@ -1,4 +1,4 @@
-/* Stand-in for kotlin Function3 as a gesture/measure block; see stubs/README.md */
+/* Stand-in for kotlin Function3 as a gesture/measure block; see README.md */
 package unnamed;
 
 public interface TripleFunction extends Function {

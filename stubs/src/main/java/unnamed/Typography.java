@@ -1,4 +1,4 @@
-/* Stand-in for Material3 Typography (dialect A name), the value of LocalTypography; see stubs/README.md */
+/* Stand-in for Material3 Typography (dialect A name), the value of LocalTypography; see README.md */
 package unnamed;
 
 public class Typography {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Composer under its dialect B names; hands on to Composer; see stubs/README.md */
+/* Stand-in for Compose's Composer under its dialect B names; hands on to Composer; see README.md */
 package unnamed;
 
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Unit; the one Unit object (also ce1.a); see stubs/README.md */
+/* Stand-in for kotlin.Unit; the one Unit object (also ce1.a); see README.md */
 package unnamed;
 
 public final class UnitValue implements ce1 {

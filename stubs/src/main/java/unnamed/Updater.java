@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Updater.set (dialect A name): a measure policy decides the node's layout; see stubs/README.md */
+/* Stand-in for Compose's Updater.set (dialect A name): a measure policy decides the node's layout; see README.md */
 package unnamed;
 
 public final class Updater {

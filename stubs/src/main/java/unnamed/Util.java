@@ -1,4 +1,4 @@
-/* Stand-in for okhttp3.internal.Util; see stubs/README.md */
+/* Stand-in for okhttp3.internal.Util; see README.md */
 package unnamed;
 
 import java.io.IOException;

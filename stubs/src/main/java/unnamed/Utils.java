@@ -1,4 +1,4 @@
-/* Stand-in for Tink's Bytes.concat (and other merged helpers library code calls); see stubs/README.md */
+/* Stand-in for merged library helpers: Tink's Bytes.concat, Compose's float range and Size(width, height) packing; see README.md */
 package unnamed;
 
 public final class Utils {

@@ -1,4 +1,4 @@
-/* Stand-in for a Compose lambda over SaveableStateHolderImpl (kind 22); compile-only, see stubs/README.md */
+/* Stand-in for a Compose lambda over SaveableStateHolderImpl (kind 22); compile-only, see README.md */
 package unnamed;
 
 public final class ValueFactory {

@@ -1,4 +1,4 @@
-/* Stand-in for a state wrapper of Compose internals: a scroll-like pair of float getters (compile-only); see stubs/README.md */
+/* Stand-in for a state wrapper of Compose internals: a scroll-like pair of float getters (compile-only); see README.md */
 package unnamed;
 
 public class ValueHolder {

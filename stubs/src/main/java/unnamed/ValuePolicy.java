@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SnapshotMutationPolicy; see stubs/README.md */
+/* Stand-in for Compose's SnapshotMutationPolicy; see README.md */
 package unnamed;
 
 public interface ValuePolicy {

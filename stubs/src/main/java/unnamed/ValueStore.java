@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SaveableStateHolderImpl (its saved-state map); compile-only, see stubs/README.md */
+/* Stand-in for Compose's SaveableStateHolderImpl (its saved-state map); compile-only, see README.md */
 package unnamed;
 
 import java.util.HashMap;

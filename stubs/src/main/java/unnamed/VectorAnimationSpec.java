@@ -1,4 +1,4 @@
-/* Stand-in for Compose animation-core internals (Animatable, keyframes, AnimationVector); compile-only, see stubs/README.md */
+/* Stand-in for Compose animation-core internals (Animatable, keyframes, AnimationVector); compile-only, see README.md */
 package unnamed;
 
 public interface VectorAnimationSpec extends AnimationInterpolator {

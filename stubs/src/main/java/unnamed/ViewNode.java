@@ -1,4 +1,4 @@
-/* Stand-in for Compose's LayoutNode: one emitted node, turned into a plain Android View after each pass; see stubs/README.md */
+/* Stand-in for Compose's LayoutNode: one emitted node, turned into a plain Android View after each pass; see README.md */
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Reflection (R8 name): a is its ReflectionFactory; see stubs/README.md */
+/* Stand-in for kotlin.jvm.internal.Reflection (R8 name): a is its ReflectionFactory; see README.md */
 package unnamed;
 
 public final class aw0 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function2 (dialect C name); composable content is invoke(composer, changed); see stubs/README.md */
+/* Stand-in for kotlin.jvm.functions.Function2 (dialect C name); composable content is invoke(composer, changed); see README.md */
 package unnamed;
 
 public interface b00 extends Function {

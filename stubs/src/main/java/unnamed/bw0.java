@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.ReflectionFactory.renderLambdaToString (R8 name; compile-only); see stubs/README.md */
+/* Stand-in for kotlin.jvm.internal.ReflectionFactory.renderLambdaToString (R8 name; compile-only); see README.md */
 package unnamed;
 
 public final class bw0 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Unit (dialect C name); a holds the same object as UnitValue.INSTANCE; see stubs/README.md */
+/* Stand-in for kotlin.Unit (dialect C name); a holds the same object as UnitValue.INSTANCE; see README.md */
 package unnamed;
 
 public interface ce1 {

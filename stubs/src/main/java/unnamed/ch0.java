@@ -1,4 +1,4 @@
-/* Stand-in for a Material3 menu dimension in dp (R8 name); see stubs/README.md */
+/* Stand-in for a Material3 menu dimension in dp (R8 name); see README.md */
 package unnamed;
 
 public final class ch0 {

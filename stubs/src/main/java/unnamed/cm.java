@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Composer under its R8 names (dialect C); the one concrete composer; see stubs/README.md */
+/* Stand-in for Compose's Composer under its R8 names (dialect C); the one concrete composer; see README.md */
 package unnamed;
 
 import android.view.ViewGroup;

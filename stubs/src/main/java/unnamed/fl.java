@@ -1,4 +1,4 @@
-/* Stand-in for kotlin Function3 (dialect C name); composable content with a scope is c(scope, composer, changed); see stubs/README.md */
+/* Stand-in for kotlin Function3 (dialect C name); composable content with a scope is c(scope, composer, changed); see README.md */
 package unnamed;
 
 public interface fl extends Function {

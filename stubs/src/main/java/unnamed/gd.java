@@ -1,4 +1,4 @@
-/* Stand-in for an R8-named Compose internal with w0() (compile-only); see stubs/README.md */
+/* Stand-in for an R8-named Compose internal with w0() (compile-only); see README.md */
 package unnamed;
 
 public interface gd {

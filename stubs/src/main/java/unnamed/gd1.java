@@ -1,4 +1,4 @@
-/* Stand-in for an R8-named helper o(Object) (compile-only); see stubs/README.md */
+/* Stand-in for an R8-named helper o(Object) (compile-only); see README.md */
 package unnamed;
 
 public final class gd1 {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ColumnScopeInstance (dialect C name); see stubs/README.md */
+/* Stand-in for Compose's ColumnScopeInstance (dialect C name); see README.md */
 package unnamed;
 
 public final class hk {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SemanticsPropertyReceiver (R8 name); c(key, value) sets a property; see stubs/README.md */
+/* Stand-in for Compose's SemanticsPropertyReceiver (R8 name); c(key, value) sets a property; see README.md */
 package unnamed;
 
 public interface i11 {

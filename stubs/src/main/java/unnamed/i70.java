@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged Compose helpers (dialect C name): G is materializerOf; P is compile-only; see stubs/README.md */
+/* Stand-in for R8-merged Compose helpers (dialect C name): G is materializerOf; P is compile-only; see README.md */
 package unnamed;
 
 public final class i70 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin Intrinsics under its R8 name (dialect C); h is an unidentified composable (compile-only); see stubs/README.md */
+/* Stand-in for kotlin Intrinsics under its R8 name (dialect C); h is an unidentified composable (compile-only); see README.md */
 package unnamed;
 
 public final class j70 extends Intrinsics {

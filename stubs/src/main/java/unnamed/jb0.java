@@ -1,4 +1,4 @@
-/* Stand-in for an R8-named Compose internal with b() (compile-only); see stubs/README.md */
+/* Stand-in for an R8-named Compose internal with b() (compile-only); see README.md */
 package unnamed;
 
 public interface jb0 {

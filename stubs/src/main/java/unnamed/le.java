@@ -1,4 +1,4 @@
-/* Stand-in for Material3 Button (dialect C name); see stubs/README.md */
+/* Stand-in for Material3 Button (dialect C name); see README.md */
 package unnamed;
 
 public final class le {

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged lambda over a ScrollState that a modifier element wraps (compile-only); see stubs/README.md */
+/* Stand-in for an R8-merged lambda over a ScrollState that a modifier element wraps (compile-only); see README.md */
 package unnamed;
 
 public final class ml {

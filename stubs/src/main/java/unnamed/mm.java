@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ProvideCommonCompositionLocals (R8 name): just runs the content; see stubs/README.md */
+/* Stand-in for Compose's ProvideCommonCompositionLocals (R8 name): just runs the content; see README.md */
 package unnamed;
 
 public final class mm {

@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's AndroidSocketAdapter (platform TLS, R8 name); compile-only, see stubs/README.md */
+/* Stand-in for OkHttp's AndroidSocketAdapter (platform TLS, R8 name); compile-only, see README.md */
 package unnamed;
 
 public class n9 {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SemanticsProperties keys (R8 names; compile-only); see stubs/README.md */
+/* Stand-in for Compose's SemanticsProperties keys (R8 names; compile-only); see README.md */
 package unnamed;
 
 public final class p11 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Lambda (dialect C name); see stubs/README.md */
+/* Stand-in for kotlin.jvm.internal.Lambda (dialect C name); see README.md */
 package unnamed;
 
 public abstract class pa0 extends LazyBase {

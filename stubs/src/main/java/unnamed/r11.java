@@ -1,4 +1,4 @@
-/* Stand-in for Compose's semantics helpers (R8 name; compile-only); see stubs/README.md */
+/* Stand-in for Compose's semantics helpers (R8 name; compile-only); see README.md */
 package unnamed;
 
 public final class r11 {

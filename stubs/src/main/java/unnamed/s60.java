@@ -1,4 +1,4 @@
-/* Stand-in for Compose material DropdownMenu positioning internals (BiasAlignment.Vertical, MenuPosition, IntRect); compile-only, see stubs/README.md */
+/* Stand-in for Compose material DropdownMenu positioning internals (BiasAlignment.Vertical, MenuPosition, IntRect); compile-only, see README.md */
 package unnamed;
 
 public final class s60 {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Modifier.Element (R8 name); only passed along or cast; see stubs/README.md */
+/* Stand-in for Compose's Modifier.Element (R8 name); only passed along or cast; see README.md */
 package unnamed;
 
 public interface th0 {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposeUiNode.Companion (dialect C names): the node constructor and setters; see stubs/README.md */
+/* Stand-in for Compose's ComposeUiNode.Companion (dialect C names): the node constructor and setters; see README.md */
 package unnamed;
 
 public final class tl {

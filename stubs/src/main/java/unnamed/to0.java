@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.Pair (R8 name); see stubs/README.md */
+/* Stand-in for kotlin.Pair (R8 name); see README.md */
 package unnamed;
 
 public final class to0 {

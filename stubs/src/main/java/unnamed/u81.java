@@ -1,4 +1,4 @@
-/* Stand-in for the receiver type of a Compose suspend lambda (R8 name; compile-only); see stubs/README.md */
+/* Stand-in for the receiver type of a Compose suspend lambda (R8 name; compile-only); see README.md */
 package unnamed;
 
 public interface u81 {

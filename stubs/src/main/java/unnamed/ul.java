@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposeUiNode (dialect C name); only its Companion is read; see stubs/README.md */
+/* Stand-in for Compose's ComposeUiNode (dialect C name); only its Companion is read; see README.md */
 package unnamed;
 
 public final class ul {

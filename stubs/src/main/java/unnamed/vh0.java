@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Modifier (dialect C name); d(element) is Modifier.then; see stubs/README.md */
+/* Stand-in for Compose's Modifier (dialect C name); d(element) is Modifier.then; see README.md */
 package unnamed;
 
 public class vh0 extends ModifierValue {

@@ -1,4 +1,4 @@
-/* Stand-in for Material3 SnackbarHost (R8 name; compile-only, draws nothing); see stubs/README.md */
+/* Stand-in for Material3 SnackbarHost (R8 name; compile-only, draws nothing); see README.md */
 package unnamed;
 
 public final class vm0 {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's CompositionLocalMap (dialect C name); see stubs/README.md */
+/* Stand-in for Compose's CompositionLocalMap (dialect C name); see README.md */
 package unnamed;
 
 public interface vq0 extends LocalsMap {

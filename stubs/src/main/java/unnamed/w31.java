@@ -1,4 +1,4 @@
-/* Stand-in for Material3 SnackbarHostState (R8 name): b holds the current snackbar; see stubs/README.md */
+/* Stand-in for Material3 SnackbarHostState (R8 name): b holds the current snackbar; see README.md */
 package unnamed;
 
 public final class w31 {

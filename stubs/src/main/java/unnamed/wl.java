@@ -1,4 +1,4 @@
-/* Stand-in for a Compose modifier element built from a lambda (R8 name); see stubs/README.md */
+/* Stand-in for a Compose modifier element built from a lambda (R8 name); see README.md */
 package unnamed;
 
 public final class wl implements th0 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.reflect.KProperty (R8 name); only passed along or cast; see stubs/README.md */
+/* Stand-in for kotlin.reflect.KProperty (R8 name); only passed along or cast; see README.md */
 package unnamed;
 
 public interface x80 {

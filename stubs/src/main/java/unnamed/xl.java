@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Composer.Empty (dialect C name); see stubs/README.md */
+/* Stand-in for Compose's Composer.Empty (dialect C name); see README.md */
 package unnamed;
 
 public final class xl {

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-named holder of two flags and a signal (purpose unidentified; compile-only); see stubs/README.md */
+/* Stand-in for an R8-named holder of two flags and a signal (purpose unidentified; compile-only); see README.md */
 package unnamed;
 
 public final class zs0 {

@@ -11,9 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -23,6 +23,7 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import ru.rennolia.splitscreen.update.UpdateCheckApplication;
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
@@ -99,16 +101,28 @@ public class UpdateTest {
         return Robolectric.buildActivity(UpdateDialogActivity.class, intent).setup().get();
     }
 
-    /** Presses "Обновить" and lets the download thread and the main looper finish. */
+    /** Presses "Обновить", sees the downloading state while the download thread is held, and lets the download thread and the main looper finish. */
     private static void download(UpdateDialogActivity activity) {
+        CountDownLatch hold = new CountDownLatch(1);
+        activity.bgHandler.post(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         text(activity, "Обновить").performClick();
         shadowOf(getMainLooper()).idle();
+        assertNotNull(text(activity, "Загрузка обновления…"));
+        assertNotNull(text(activity, "Скрыть"));
+        hold.countDown();
         shadowOf(activity.bgThread.getLooper()).idle();
         shadowOf(getMainLooper()).idle();
     }
 
     @Test
     public void checkThirtySecondsAfterStartOpensTheDialogWithTheServersData() {
+        assertFalse(ShadowLog.getLogsForTag("AppMetrica").isEmpty());
         assertEquals("update-check", app().bgThread.getName());
         assertNull(runClock(server, 29));
         Intent intent = runClock(server, 1);
@@ -155,7 +169,15 @@ public class UpdateTest {
         UpdateDialogActivity activity = dialog(base() + "/update.apk", sha256(UpdateServer.APK).toUpperCase());
         download(activity);
 
-        assertNotNull(text(activity, "100%"));
+        assertEquals(1f, text(activity, "100%").getAlpha() * Color.alpha(text(activity, "100%").getCurrentTextColor()) / 255f, 0f);
+        ProgressBar bar = null;
+        for (View v : views(activity.getWindow().getDecorView())) {
+            if (v instanceof ProgressBar) {
+                bar = (ProgressBar) v;
+            }
+        }
+        assertEquals(100, bar.getProgress());
+        assertEquals(1f, bar.getAlpha(), 0f);
         Intent install = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("content://ru.example.splitscreen.fileprovider/updates/update-2.apk", install.getData().toString());

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.ComponentActivity: a plain Activity; see stubs/README.md */
+/* Stand-in for androidx.activity.ComponentActivity: a plain Activity; see README.md */
 package androidx.activity;
 
 import android.app.Activity;

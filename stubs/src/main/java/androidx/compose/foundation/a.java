@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's R8-named BackgroundKt: b is Modifier.background(color, shape); see stubs/README.md */
+/* Stand-in for Compose foundation's R8-named BackgroundKt: b is Modifier.background(color, shape); see README.md */
 package androidx.compose.foundation;
 
 import unnamed.Modifier;

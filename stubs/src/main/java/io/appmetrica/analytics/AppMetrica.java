@@ -1,4 +1,4 @@
-/* Stand-in for the AppMetrica SDK entry point: logs what the app reports (tag AppMetrica) instead of sending it; see stubs/README.md */
+/* Stand-in for the AppMetrica SDK entry point: logs what the app reports (tag AppMetrica) instead of sending it; see README.md */
 package io.appmetrica.analytics;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for the AppMetrica SDK's AppMetricaConfig (API key only); see stubs/README.md */
+/* Stand-in for the AppMetrica SDK's AppMetricaConfig (API key only); see README.md */
 package io.appmetrica.analytics;
 
 public final class AppMetricaConfig {

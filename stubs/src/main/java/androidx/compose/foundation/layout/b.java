@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's R8-named PaddingKt: f/g are padding(...)$default, h an unknown 1-arg layout modifier; see stubs/README.md */
+/* Stand-in for Compose foundation's R8-named PaddingKt: f/g are padding(...)$default, h an unknown 1-arg layout modifier; see README.md */
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;

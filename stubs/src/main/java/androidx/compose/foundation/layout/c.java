@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's R8-named SizeKt: d fillMaxSize, f fillMaxWidth, h height; see stubs/README.md */
+/* Stand-in for Compose foundation's R8-named SizeKt: d fillMaxSize, f fillMaxWidth, h height; see README.md */
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's AndroidComposeView, the Owner (compile-only); see stubs/README.md */
+/* Stand-in for Compose's AndroidComposeView, the Owner (compile-only); see README.md */
 package androidx.compose.ui.platform;
 
 import unnamed.go0;

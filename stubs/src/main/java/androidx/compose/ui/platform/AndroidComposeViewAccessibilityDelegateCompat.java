@@ -1,4 +1,4 @@
-/* Stand-in for Compose ui accessibility internals; compile-only, see stubs/README.md */
+/* Stand-in for Compose ui accessibility internals; compile-only, see README.md */
 package androidx.compose.ui.platform;
 
 public class AndroidComposeViewAccessibilityDelegateCompat {

@@ -1,4 +1,4 @@
-/* Stand-in for an AppMetrica SDK internal (obfuscated name; empty shape, compile-only); see stubs/README.md */
+/* Stand-in for an AppMetrica SDK internal (obfuscated name; empty shape, compile-only); see README.md */
 package io.appmetrica.analytics.impl;
 
 import io.appmetrica.analytics.plugins.PluginErrorDetails;

@@ -1,4 +1,4 @@
-/* Stand-in for an AppMetrica SDK internal (obfuscated name; empty shape, compile-only); see stubs/README.md */
+/* Stand-in for an AppMetrica SDK internal (obfuscated name; empty shape, compile-only); see README.md */
 package io.appmetrica.analytics.idsync.impl;
 
 import io.appmetrica.analytics.idsync.internal.model.RequestConfig;

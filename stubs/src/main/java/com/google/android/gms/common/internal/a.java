@@ -1,4 +1,4 @@
-/* Stand-in for GMS BaseGmsClient under its R8 name (compile-only); see stubs/README.md */
+/* Stand-in for GMS BaseGmsClient under its R8 name (compile-only); see README.md */
 package com.google.android.gms.common.internal;
 
 import unnamed.CallbackHolder;
