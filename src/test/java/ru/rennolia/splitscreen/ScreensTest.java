@@ -36,6 +36,7 @@ import java.util.function.BooleanSupplier;
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 import unnamed.ActivationStatus;
 import unnamed.AppInfo;
+import unnamed.LicenceServer;
 import unnamed.PackagePair;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +44,9 @@ public class ScreensTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        System.setProperty("splitscreen.activation.url", LicenceServer.start());
     }
 
     /** Opens DesignActivity as the launcher does and waits for its licence check. */
