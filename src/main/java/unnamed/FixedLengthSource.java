@@ -31,9 +31,9 @@ public final class FixedLengthSource extends AbstractSource {
         if (remaining == 0) {
             return -1L;
         }
-        // Each call asks for at most min(remaining, 8192) bytes, never past the declared length.
-        // 20,000 bytes arrive as 8192, 8192 and 3616.
-        long read = super.read(Math.min(remaining, 8192L), sink);
+        // Each call asks for at most min(remaining, byteCount) bytes, never past the declared
+        // length. 20,000 bytes read 8192 at a time arrive as 8192, 8192 and 3616.
+        long read = super.read(Math.min(remaining, byteCount), sink);
         // The source ended before the declared length, so the connection is cancelled and the
         // error rethrown unchecked.
         if (read == -1) {

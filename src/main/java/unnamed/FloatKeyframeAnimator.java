@@ -167,13 +167,19 @@ public final class FloatKeyframeAnimator implements PrfFunction, VectorAnimation
             return initialVelocity;
         } else {
             // Velocity is the value change across the last millisecond times 1000 for a per-second
-            // rate. For example, values 0.40 and 0.42 give a magnitude of 20.
+            // rate. For example, values 0.40 and then 0.42 give 20.
             AnimVector previousValue = this.getValueFromNanos(
                     (playTime - 1L) * 1_000_000L,
                     initialValue,
                     targetValue,
                     initialVelocity
             );
+            // The next call may overwrite the scratch vector that previousValue is, so its values
+            // are kept first.
+            float[] previous = new float[previousValue.getSize()];
+            for (int i = 0; i < previous.length; i++) {
+                previous[i] = previousValue.get(i);
+            }
             AnimVector currentValue = this.getValueFromNanos(
                     playTime * 1_000_000L,
                     initialValue,
@@ -195,7 +201,7 @@ public final class FloatKeyframeAnimator implements PrfFunction, VectorAnimation
                     Checks.throwUninitialized("velocityVector");
                     throw null;
                 }
-                vector.set(i, (previousValue.get(i) - currentValue.get(i)) * 1000.0F);
+                vector.set(i, (currentValue.get(i) - previous[i]) * 1000.0F);
             }
 
             AnimVector vector = (AnimVector) this.endValue;

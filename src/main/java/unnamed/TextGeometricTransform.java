@@ -26,8 +26,9 @@ public final class TextGeometricTransform {
 
     @Override
     public int hashCode() {
-        int result = Float.hashCode(scaleX);
-        result = 31 * result + Float.hashCode(skewX);
+        // -0 hashes as 0, since equals finds the two equal.
+        int result = Float.hashCode(scaleX == 0f ? 0f : scaleX);
+        result = 31 * result + Float.hashCode(skewX == 0f ? 0f : skewX);
         return result;
     }
 

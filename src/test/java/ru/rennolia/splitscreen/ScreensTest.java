@@ -30,12 +30,15 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 import unnamed.ActivationStatus;
+import unnamed.AnimVector;
 import unnamed.AppInfo;
+import unnamed.FloatKeyframeAnimator;
 import unnamed.LicenceServer;
 import unnamed.PackagePair;
 
@@ -264,5 +267,24 @@ public class ScreensTest {
         UpdateDialogActivity dialog = Robolectric.buildActivity(UpdateDialogActivity.class, intent).setup().get();
         assertTrue(texts(dialog, false).contains(app.getString(0x7f0a007c)));
         assertTrue(texts(dialog, true).contains("Обновить"));
+    }
+
+    /** A one-float vector for the keyframe animation below. */
+    private static AnimVector vector(float value) {
+        float[] values = {value};
+        return new AnimVector() {
+            public float get(int index) { return values[index]; }
+            public void set(int index, float v) { values[index] = v; }
+            public int getSize() { return 1; }
+            public AnimVector newInstance() { return vector(0f); }
+        };
+    }
+
+    @Test
+    public void keyframeVelocityBetweenKeyframesIsTheRateOfChange() {
+        // 0 to 1 over 1000 ms with linear easing moves at 1 per second.
+        FloatKeyframeAnimator keyframes = new FloatKeyframeAnimator(new LinkedHashMap(), 1000);
+        AnimVector velocity = keyframes.getVelocityFromNanos(500_000_000L, vector(0f), vector(1f), vector(0f));
+        assertEquals(1f, velocity.get(0), 0.01f);
     }
 }
