@@ -20,6 +20,13 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.io.CloseableKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 
 public final class ActionRunnable2 implements Runnable {
@@ -72,7 +79,7 @@ public final class ActionRunnable2 implements Runnable {
                 int i = UpdateDialogActivity.RESULT_OK;
                 UpdateResult result;
                 Handler mainHandler = activity.mainHandler;
-                ClientLazy download = UpdateUtils.client;
+                Lazy download = UpdateUtils.client;
                 String sha256 = info.sha256;
                 String url = info.downloadUrl;
                 if (Strings.isNullOrEmpty(url)) {
@@ -88,7 +95,7 @@ public final class ActionRunnable2 implements Runnable {
                         java.io.File apk = new java.io.File(dir, Messages.surround(info.version, "update-", ".apk"));
                         try {
                             apk.getAbsolutePath();
-                            RequestBuilder builder = new RequestBuilder();
+                            Request.Builder builder = new Request.Builder();
                             builder.url(url);
                             builder.method("GET", null);
                             Request request = builder.build();
@@ -98,9 +105,9 @@ public final class ActionRunnable2 implements Runnable {
                             result = null;
                             try {
                                 if (!response.isSuccessful()) {
-                                    result = new ErrorResult("HTTP " + response.code, null);
+                                    result = new ErrorResult("HTTP " + response.code(), null);
                                 } else {
-                                    ResponseBody body = response.body;
+                                    ResponseBody body = response.body();
                                     if (body == null) {
                                         result = new ErrorResult("empty body", null);
                                     } else {
@@ -118,19 +125,19 @@ public final class ActionRunnable2 implements Runnable {
                                                     mainHandler.post(new ProgressUpdate(progress, downloaded, total));
                                                 }
                                             } catch (Throwable inputThrow) {
-                                                Closeables.closeFinally(fileOutputStream, inputThrow);
+                                                CloseableKt.closeFinally(fileOutputStream, inputThrow);
                                                 throw inputThrow;
                                             }
                                             fileOutputStream.close();
                                         } catch (Throwable responseBodyThrow) {
-                                            Closeables.closeFinally(responseBody2, responseBodyThrow);
+                                            CloseableKt.closeFinally(responseBody2, responseBodyThrow);
                                             throw responseBodyThrow;
                                         }
                                         responseBody2.close();
                                     }
                                 }
                             } catch (Throwable responseThrow) {
-                                Closeables.closeFinally(response, responseThrow);
+                                CloseableKt.closeFinally(response, responseThrow);
                                 throw responseThrow;
                             }
                             response.close();
@@ -158,7 +165,7 @@ public final class ActionRunnable2 implements Runnable {
                     }
                 }
                 if (result instanceof SuccessResult) {
-                    ClientLazy download2 = UpdateUtils.client;
+                    Lazy download2 = UpdateUtils.client;
                     File apk = ((SuccessResult) result).apk;
                     Context context = activity;
                     String authority = "ru.example.splitscreen.fileprovider";

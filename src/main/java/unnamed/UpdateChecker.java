@@ -4,6 +4,10 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /** Asks the update server what it offers; any failure reads as "no update". */
 public final class UpdateChecker {
     public static final String URL_PROPERTY = "splitscreen.update.url";
@@ -11,17 +15,17 @@ public final class UpdateChecker {
 
     public static UpdateInfo fetchUpdateInfo(Context context) {
         try {
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(System.getProperty(URL_PROPERTY, DEFAULT_URL));
             builder.method("GET", null);
             OkHttpClient client = (OkHttpClient) UpdateUtils.client.getValue();
             String json;
             try (Response response = client.newCall(builder.build()).execute()) {
-                if (!response.isSuccessful() || response.body == null) {
-                    Logger.warn("UpdateChecker", "check failed: HTTP " + response.code);
+                if (!response.isSuccessful() || response.body() == null) {
+                    Logger.warn("UpdateChecker", "check failed: HTTP " + response.code());
                     return UpdateInfo.NONE;
                 }
-                json = response.body.source().readUtf8();
+                json = response.body().source().readUtf8();
             }
             JSONObject o = new JSONObject(json);
             int versionCode = o.getInt("versionCode");

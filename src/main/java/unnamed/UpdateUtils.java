@@ -5,8 +5,12 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import okhttp3.OkHttpClient;
+
 public final class UpdateUtils {
-    public static final ClientLazy client = new ClientLazy(() -> new OkHttpClient(new okhttp3.OkHttpClient()));
+    public static final Lazy<OkHttpClient> client = LazyKt.lazy(OkHttpClient::new);
 
     public static String sha256(File file) throws Exception {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
