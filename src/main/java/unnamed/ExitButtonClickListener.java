@@ -22,7 +22,7 @@ public final class ExitButtonClickListener implements View.OnClickListener {
     if (!this_.overlayPending.compareAndSet(false, true)) {
       return;
     }
-    Log.info("FloatingBtn", "close button tapped");
+    Logger.info("FloatingBtn", "close button tapped");
     // The floating button is removed first, whether or not the overlay can be shown afterwards.
     this_.removeButton();
     // Show a fullscreen overlay blocking touches, then exit
@@ -84,11 +84,11 @@ public final class ExitButtonClickListener implements View.OnClickListener {
       } catch (java.lang.Exception ex) {
         // A failed registration is only logged; the overlay stays up and the timeout still
         // applies.
-        Log.error("FloatingBtn", "register EXIT_COMPLETE receiver failed", ex);
+        Logger.error("FloatingBtn", "register EXIT_COMPLETE receiver failed", ex);
       }
-      Log.info("FloatingBtn", "exit overlay shown");
+      Logger.info("FloatingBtn", "exit overlay shown");
     } catch (java.lang.Exception e) {
-      Log.error("FloatingBtn", "exit overlay addView failed", e);
+      Logger.error("FloatingBtn", "exit overlay addView failed", e);
       // Without an overlay the service stops, yet the exit broadcasts below are still sent.
       this_.stopSelf();
       overlayShown = false;

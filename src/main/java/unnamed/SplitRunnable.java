@@ -33,11 +33,11 @@ public final class SplitRunnable implements Runnable {
                 if (left != null && right != null) {
                     long now = SystemClock.elapsedRealtime();
                     if (now - service.lastRestoreTime < 15000L) {
-                        AppLog.info("SplitA11y",
+                        Logger.info("SplitA11y",
                                 "restoreSplit skipped (already restored " + (now - service.lastRestoreTime) + "ms ago)");
                     } else {
                         service.lastRestoreTime = now;
-                        AppLog.info("SplitA11y", "restoreSplit: left=" + left + " right=" + right);
+                        Logger.info("SplitA11y", "restoreSplit: left=" + left + " right=" + right);
                         Display display = ((DisplayManager) service.getSystemService("display")).getDisplay(0);
                         Point size = new Point();
                         if (display != null) {
@@ -56,7 +56,7 @@ public final class SplitRunnable implements Runnable {
                         int half = width / 2;
                         Rect leftBounds = new Rect(0, 0, half, height);
                         Rect rightBounds = new Rect(half, 0, width, height);
-                        AppLog.info("SplitScreen",
+                        Logger.info("SplitScreen",
                                 "DisplayHelper: display0 real=" + width + "x" + height + " statusBarHeight=" + statusBarHeight
                                 + " leftBounds=" + leftBounds + " rightBounds=" + rightBounds);
                         Rect leftLaunchBounds = new Rect(leftBounds);
@@ -65,7 +65,7 @@ public final class SplitRunnable implements Runnable {
                         try {
                             Intent rightIntent = service.getPackageManager().getLaunchIntentForPackage(right);
                             if (rightIntent == null) {
-                                AppLog.warn("SplitA11y", "restoreSplit: right intent null for ".concat(right));
+                                Logger.warn("SplitA11y", "restoreSplit: right intent null for ".concat(right));
                             } else {
                                 rightIntent.addFlags(268505088);
                                 ActivityOptions options = ActivityOptions.makeBasic();
@@ -73,13 +73,13 @@ public final class SplitRunnable implements Runnable {
                                 options.setLaunchBounds(rightLaunchBounds);
                                 service.startActivity(rightIntent, options.toBundle());
                                 rightLaunched = true;
-                                AppLog.info("SplitA11y", "restoreSplit: right launched");
+                                Logger.info("SplitA11y", "restoreSplit: right launched");
                             }
                         } catch (Exception e) {
-                            AppLog.error("SplitA11y", "restoreSplit: right failed, skipping left", e);
+                            Logger.error("SplitA11y", "restoreSplit: right failed, skipping left", e);
                         }
                         if (!rightLaunched) {
-                            AppLog.warn("SplitA11y", "restoreSplit: right not launched, launching left fullscreen only");
+                            Logger.warn("SplitA11y", "restoreSplit: right not launched, launching left fullscreen only");
                             service.cancelPendingRestore();
                             SplitAccessibilityService.clearSplitPackages();
                             try {
@@ -90,12 +90,12 @@ public final class SplitRunnable implements Runnable {
                                     LaunchModeHelper.setMode(options, 1);
                                     options.setLaunchDisplayId(0);
                                     service.startActivity(leftIntent, options.toBundle());
-                                    AppLog.info("SplitA11y", "restoreSplit: left launched fullscreen (right unavailable)");
+                                    Logger.info("SplitA11y", "restoreSplit: left launched fullscreen (right unavailable)");
                                 } else {
-                                    AppLog.warn("SplitA11y", "restoreSplit: left intent also null for ".concat(left));
+                                    Logger.warn("SplitA11y", "restoreSplit: left intent also null for ".concat(left));
                                 }
                             } catch (Exception e) {
-                                AppLog.info("SplitA11y", "restoreSplit: left fullscreen failed (firmware NPE): " + e);
+                                Logger.info("SplitA11y", "restoreSplit: left fullscreen failed (firmware NPE): " + e);
                                 new Thread(new ServiceTask(service, 8, left), "restore-fallback").start();
                             }
                         } else {
@@ -103,7 +103,7 @@ public final class SplitRunnable implements Runnable {
                         }
                     }
                 } else {
-                    AppLog.info("SplitA11y", "restoreSplit aborted: packages cleared (left=" + left + " right=" + right + ")");
+                    Logger.info("SplitA11y", "restoreSplit aborted: packages cleared (left=" + left + " right=" + right + ")");
                 }
                 return;
             }
@@ -114,9 +114,9 @@ public final class SplitRunnable implements Runnable {
                     Intent intent = new Intent(context, DesignActivity.class);
                     intent.addFlags(335609856);
                     context.startActivity(intent);
-                    AppLog.info("SplitA11y", "exitSplitScreen: DesignActivity");
+                    Logger.info("SplitA11y", "exitSplitScreen: DesignActivity");
                 } catch (Exception e) {
-                    AppLog.error("SplitA11y", "exitSplitScreen: DesignActivity failed", e);
+                    Logger.error("SplitA11y", "exitSplitScreen: DesignActivity failed", e);
                 }
                 return;
             }
