@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 // Thread-safe flag container using atomic bit operations
 public abstract class AtomicFlagSet implements FlagSet {
-    public final AtomicCounter flags = new AtomicCounter(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(int flag) {
         return (flag & flags.get()) != 0;
