@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ArrayIterator implements Iterator, ResultHolder {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ArrayIterator implements Iterator, KMappedMarker {
     // 0 walks a range of a ReadOnlyArray; any other mode is unsupported
     public final int mode;
     public int end;
@@ -53,7 +56,7 @@ public final class ArrayIterator implements Iterator, ResultHolder {
         }
     }
 
-    public ArrayIterator(ArrayHolder arrayHolder, TypeMarker typeMarker) {
+    public ArrayIterator(ArrayHolder arrayHolder, DefaultConstructorMarker typeMarker) {
         this.mode = 1;
         this.source = arrayHolder;
         this.index = arrayHolder.modCount;

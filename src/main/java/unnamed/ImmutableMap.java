@@ -5,11 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only Map base. Every mutator throws, and size, entries, keys and values all come from
  * casting this to PersistentHashMap, so only that class can extend it.
  */
-public abstract class ImmutableMap implements Map<Object, Object>, ResultHolder {
+public abstract class ImmutableMap implements Map<Object, Object>, KMappedMarker {
     @Override
     public final void clear() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import kotlin.reflect.KProperty;
+
 /**
  * One shared stateless instance per opcode, 0 to 29. invoke dispatches on the opcode. Opcode 29,
  * and any value outside 0 to 28, falls to the default branch.
@@ -56,7 +58,7 @@ public final class IndexedLambda extends pa0 implements zz {
                 return Boolean.FALSE;
             case 2:
                 i11 semantics = (i11) value;
-                x80[] delegated = r11.a;
+                KProperty[] delegated = r11.a;
                 semantics.c(p11.r, ce1.a);
                 return ce1.a;
             case 3:
@@ -66,7 +68,7 @@ public final class IndexedLambda extends pa0 implements zz {
                 return ce1.a;
             case 5:
                 i11 semantics2 = (i11) value;
-                x80[] delegated2 = r11.a;
+                KProperty[] delegated2 = r11.a;
                 semantics2.c(p11.q, ce1.a);
                 return ce1.a;
             case 6:

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class SequenceBuilderIterator implements Iterator, Continuation, ResultHolder {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class SequenceBuilderIterator implements Iterator, Continuation, KMappedMarker {
 
     // 3: a yielded value is waiting, 4: finished, 5: failed while resuming
     public int state;

@@ -1,10 +1,12 @@
 /* Stand-in for okhttp3.ResponseBody (compile-only); see README.md */
 package unnamed;
 
+import okhttp3.MediaType;
+
 public abstract class BaseByteSource {
-    public abstract long getLength();
+    public abstract long contentLength();
 
-    public abstract SourceHint getSourceHint();
+    public abstract MediaType contentType();
 
-    public abstract ByteSource getSource();
+    public abstract ByteSource source();
 }
