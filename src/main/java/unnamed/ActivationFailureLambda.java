@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Rate limit, while polling (mode 0) or when the payment was asked for (mode 1). */
 public final class ActivationFailureLambda implements b00 {
     private final ActivationManager manager;
@@ -18,6 +20,6 @@ public final class ActivationFailureLambda implements b00 {
         Logger.warn("Payment", "rate limited (mode " + mode + ")");
         status.setValue("Слишком много запросов. Повторите "
                 + (minutes > 0 ? "через " + minutes + " мин." : "позже."));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

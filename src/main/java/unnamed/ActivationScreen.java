@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 /**
  * The activation screen: the pay button runs PaymentFlowCoroutine in the background; its result lambdas set
  * {@code qr} (the QR Bitmap) and {@code status} (the line under it).
@@ -32,7 +34,7 @@ public final class ActivationScreen {
                         qr.setValue(null);
                         status.setValue("Подготовка оплаты…");
                         gk1.O(gg0.io, null, new PaymentFlowCoroutine(manager, null, onActivated, status, qr), 0);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, true, "Оплатить", Dimensions.EMPTY);
                 }));
     }

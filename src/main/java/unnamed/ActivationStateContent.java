@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.DesignActivity;
 
 /**
@@ -23,7 +25,7 @@ public final class ActivationStateContent extends LazyBase implements ResultCall
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.label;
         DesignActivity activity = this.activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.DesignActivity;
 
 /**
@@ -37,6 +39,6 @@ public final class ActivityAction extends LazyBase implements Action {
                 activity.checkStatus(false);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

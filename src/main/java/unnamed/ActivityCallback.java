@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.DesignActivity;
 
 /**
@@ -36,6 +38,6 @@ public final class ActivityCallback extends LazyBase implements Predicate {
                 activity.loadApps();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

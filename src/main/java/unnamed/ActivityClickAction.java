@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 
 /** Kind 0 closes the dialog; kind 1 ("later") also defers the next update check by a day. */
@@ -24,6 +26,6 @@ public final class ActivityClickAction extends LazyBase implements Action {
                     .putLong("deferred_until", System.currentTimeMillis() + DEFER_MS).apply();
         }
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.DesignActivity;
 
 /**
@@ -22,6 +24,6 @@ public final class ActivityHandler extends LazyBase implements ResultCallback {
         } else {
             activity.removePair(((Number) index).intValue());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds an animated value, its velocity record, a running flag and per-dimension bounds.
  * Animations and snaps run one at a time through mutatorMutex.
@@ -99,6 +101,6 @@ public final class AnimatableState {
       Object result = ExclusiveRunner.runExclusive(this.mutatorMutex, new SnapToBlock(this, value, null), continuation);
       // Passes the suspension marker through when the block suspends. Any completed result is
       // reported as Unit.
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

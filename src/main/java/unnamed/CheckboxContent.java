@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for CheckboxUi.content. It re-invokes the checkbox with the captured arguments on
  * the composer it receives.
@@ -35,6 +37,6 @@ public final class CheckboxContent extends LazyBase implements SuspendFunction2 
 		// Bit 0 is ORed into the stored flags before updateChangedFlags processes them.
 		int n = RuntimeUtils.updateChangedFlags(this.flags | 1);
 		CheckboxUi.content(this.scope, this.painter, this.modifier, this.onCheckedChange, this.enabled, this.interactionSource, this.colors, this.shape, composer, n);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

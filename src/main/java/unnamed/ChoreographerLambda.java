@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.Unit;
+
 public final class ChoreographerLambda extends LambdaBase implements b00 {
     public final int kind;
 
@@ -38,7 +40,7 @@ public final class ChoreographerLambda extends LambdaBase implements b00 {
                 return Choreographer.getInstance();
             default:
                 qg0.J(result);
-                return ce1.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -47,15 +49,15 @@ public final class ChoreographerLambda extends LambdaBase implements b00 {
         switch (this.kind) {
             case 0:
                 po coroutineScope = (po) p1;
-                return ((ChoreographerLambda) b((xn) p2, coroutineScope)).i(ce1.a);
+                return ((ChoreographerLambda) b((xn) p2, coroutineScope)).i(Unit.INSTANCE);
             case 1:
                 po coroutineScope2 = (po) p1;
-                return ((ChoreographerLambda) b((xn) p2, coroutineScope2)).i(ce1.a);
+                return ((ChoreographerLambda) b((xn) p2, coroutineScope2)).i(Unit.INSTANCE);
             // Kind 2 runs i for its side effects and returns the unit value, not i's result.
             default:
                 u81 receiver = (u81) p1;
                 ChoreographerLambda choreographerLambda = (ChoreographerLambda) b((xn) p2, receiver);
-                ce1 unit = ce1.a;
+                Unit unit = Unit.INSTANCE;
                 choreographerLambda.i(unit);
                 return unit;
         }

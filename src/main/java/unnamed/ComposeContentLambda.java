@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
+import kotlin.Unit;
+
 /**
  * kind selects which composable body invoke runs. first, second and third are cast differently per
  * kind, so they must match the kind's expected types.
@@ -51,20 +53,20 @@ public final class ComposeContentLambda extends pa0 implements b00 {
                 // skipped via Q(). Otherwise it runs.
                 if ((((Number) p2).intValue() & 11) != 2 || !composer.D()) {
                     mm.a((AndroidComposeView) this.first, (u9) this.second, (b00) this.third, composer, 72);
-                    return ce1.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Q();
-                return ce1.a;
+                return Unit.INSTANCE;
             case 1:
                 cm composer2 = (cm) p1;
                 ((Number) p2).intValue();
                 mm.a((go0) this.first, (u9) this.second, (b00) this.third, composer2, l60.X(73));
-                return ce1.a;
+                return Unit.INSTANCE;
             case 2:
                 cm composer3 = (cm) p1;
                 ((Number) p2).intValue();
                 j70.h((cy0) this.first, (ic0) this.second, (b81) this.third, composer3, l60.X(577));
-                return ce1.a;
+                return Unit.INSTANCE;
             case 3:
                 cm composer4 = (cm) p1;
                 // This kind masks with 3 rather than 11 before the same skip test.
@@ -107,15 +109,15 @@ public final class ComposeContentLambda extends pa0 implements b00 {
                     composer4.r(true);
                     composer4.r(false);
                     composer4.r(false);
-                    return ce1.a;
+                    return Unit.INSTANCE;
                 }
                 composer4.Q();
-                return ce1.a;
+                return Unit.INSTANCE;
             case 4:
                 cm composer5 = (cm) p1;
                 ((Number) p2).intValue();
                 vm0.g((w31) this.first, (vh0) this.second, (fl) this.third, composer5, l60.X(391));
-                return ce1.a;
+                return Unit.INSTANCE;
             case 5:
                 cm composer6 = (cm) p1;
                 int changed = ((Number) p2).intValue();
@@ -137,10 +139,10 @@ public final class ComposeContentLambda extends pa0 implements b00 {
                     xz clickAction = (xz) remembered;
                     composer6.r(false);
                     le.j(clickAction, null, false, null, null, null, null, UiSingletons.buttonContent, composer6, 805306368, 510);
-                    return ce1.a;
+                    return Unit.INSTANCE;
                 }
                 composer6.Q();
-                return ce1.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) p1).getClass();
                 String message = (String) p2;
@@ -152,7 +154,7 @@ public final class ComposeContentLambda extends pa0 implements b00 {
                     current.a();
                 }
                 gk1.O((po) this.second, null, new TaskLambda(hostState, message, null, 13), 3);
-                return ce1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposes by calling gk1.d with the captured arguments. extra from the constructor is not
  * stored.
@@ -32,6 +34,6 @@ public final class ComposeFlagLambda extends pa0 implements b00 {
         // type.
         int changed = l60.X(1572913);
         gk1.d(this.flag, this.action, this.modifier, this.value, this.holder, this.style, this.content, composer, changed);
-        return ce1.a;
+        return Unit.INSTANCE;
     }
 }

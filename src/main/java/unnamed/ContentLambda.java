@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.R;
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 
@@ -18,6 +20,6 @@ public final class ContentLambda extends LazyBase implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         int label = kind == 0 ? R.string.update_download : kind == 1 ? R.string.update_hide : R.string.update_later;
         TextKt.text(activity.getString(label), null, 0L, 0.0F, (UiComposer) object);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+
 public final class DialogShowLambda extends LazyBase implements Predicate {
 
     public final int kind;
@@ -30,7 +32,7 @@ public final class DialogShowLambda extends LazyBase implements Predicate {
                 // getClass fails fast with a NullPointerException when properties is null.
                 holder.properties.getClass();
                 holder.onDismissRequest.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

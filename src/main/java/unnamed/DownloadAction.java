@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 
 /**
@@ -31,7 +33,7 @@ public final class DownloadAction extends LazyBase implements Action, ProgressLi
         isCancelable.setValue(Boolean.TRUE);
         isDownloading.setValue(Boolean.TRUE);
         activity.bgHandler.post(new ActionRunnable2(activity, info, this, this, 3));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Eight kinds share one state object. Kinds 0, 3 and 7 set c. Kinds 1, 2, 4, 5 and 6 set b.
  */
@@ -47,43 +49,43 @@ public final class FlagSetterLambda extends LambdaBase implements b00 {
                 qg0.J(result);
                 this.state.c = true;
                 this.state.d.e(null);
-                return ce1.a;
+                return Unit.INSTANCE;
             case 1:
                 qg0.J(result);
                 zs0 target = this.state;
                 target.b = true;
                 target.d.e(null);
-                return ce1.a;
+                return Unit.INSTANCE;
             case 2:
                 qg0.J(result);
                 this.state.b = true;
                 this.state.d.e(null);
-                return ce1.a;
+                return Unit.INSTANCE;
             case 3:
                 qg0.J(result);
                 this.state.c = true;
                 this.state.d.e(null);
-                return ce1.a;
+                return Unit.INSTANCE;
             case 4:
                 qg0.J(result);
                 this.state.b = true;
                 this.state.d.e(null);
-                return ce1.a;
+                return Unit.INSTANCE;
             case 5:
                 qg0.J(result);
                 this.state.b = true;
                 this.state.d.e(null);
-                return ce1.a;
+                return Unit.INSTANCE;
             case 6:
                 qg0.J(result);
                 this.state.b = true;
                 this.state.d.e(null);
-                return ce1.a;
+                return Unit.INSTANCE;
             default:
                 qg0.J(result);
                 this.state.c = true;
                 this.state.d.e(null);
-                return ce1.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -94,42 +96,42 @@ public final class FlagSetterLambda extends LambdaBase implements b00 {
         switch (this.kind) {
             case 0:
                 FlagSetterLambda flagSetterLambda = (FlagSetterLambda) b((xn) p2, (po) p1);
-                ce1 unit = ce1.a;
+                Unit unit = Unit.INSTANCE;
                 flagSetterLambda.i(unit);
                 return unit;
             case 1:
                 FlagSetterLambda flagSetterLambda2 = (FlagSetterLambda) b((xn) p2, (po) p1);
-                ce1 unit2 = ce1.a;
+                Unit unit2 = Unit.INSTANCE;
                 flagSetterLambda2.i(unit2);
                 return unit2;
             case 2:
                 FlagSetterLambda flagSetterLambda3 = (FlagSetterLambda) b((xn) p2, (po) p1);
-                ce1 unit3 = ce1.a;
+                Unit unit3 = Unit.INSTANCE;
                 flagSetterLambda3.i(unit3);
                 return unit3;
             case 3:
                 FlagSetterLambda flagSetterLambda4 = (FlagSetterLambda) b((xn) p2, (po) p1);
-                ce1 unit4 = ce1.a;
+                Unit unit4 = Unit.INSTANCE;
                 flagSetterLambda4.i(unit4);
                 return unit4;
             case 4:
                 FlagSetterLambda flagSetterLambda5 = (FlagSetterLambda) b((xn) p2, (po) p1);
-                ce1 unit5 = ce1.a;
+                Unit unit5 = Unit.INSTANCE;
                 flagSetterLambda5.i(unit5);
                 return unit5;
             case 5:
                 FlagSetterLambda flagSetterLambda6 = (FlagSetterLambda) b((xn) p2, (po) p1);
-                ce1 unit6 = ce1.a;
+                Unit unit6 = Unit.INSTANCE;
                 flagSetterLambda6.i(unit6);
                 return unit6;
             case 6:
                 FlagSetterLambda flagSetterLambda7 = (FlagSetterLambda) b((xn) p2, (po) p1);
-                ce1 unit7 = ce1.a;
+                Unit unit7 = Unit.INSTANCE;
                 flagSetterLambda7.i(unit7);
                 return unit7;
             default:
                 FlagSetterLambda flagSetterLambda8 = (FlagSetterLambda) b((xn) p2, (po) p1);
-                ce1 unit8 = ce1.a;
+                Unit unit8 = Unit.INSTANCE;
                 flagSetterLambda8.i(unit8);
                 return unit8;
         }

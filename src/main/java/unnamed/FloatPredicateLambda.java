@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPredicateLambda extends LambdaBase implements b00 {
     public float threshold;
 
@@ -24,6 +26,6 @@ public final class FloatPredicateLambda extends LambdaBase implements b00 {
     @Override // unnamed.b00
     public final Object invoke(Object p1, Object p2) {
         float floatValue = ((Number) p1).floatValue();
-        return ((FloatPredicateLambda) b((xn) p2, floatValue)).i(ce1.a);
+        return ((FloatPredicateLambda) b((xn) p2, floatValue)).i(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionAdapter extends LazyBase implements Predicate {
     public final int mode;
     public final LazyBase function;
@@ -24,7 +26,7 @@ public final class FunctionAdapter extends LazyBase implements Predicate {
             case 1: {
                 Permission permission = (Permission) arg;
                 ((Predicate) this.function).invoke(permission);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long longValue = ((Number) arg).longValue();

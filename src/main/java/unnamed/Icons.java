@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The labels of the status screens' buttons (ComposableSingletons).
  */
@@ -14,7 +16,7 @@ public final class Icons {
     static ComposableLambda label(int key, String text) {
         return new ComposableLambda(key, (b00) (composer, changed) -> {
             TextKt.text(text, null, 0L, 0f, (Composer) composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 /**
@@ -53,26 +54,26 @@ public final class IndexedLambda extends pa0 implements zz {
         switch (this.opcode) {
             case 0:
                 Configuration configuration = (Configuration) value;
-                return ce1.a;
+                return Unit.INSTANCE;
             case 1:
                 return Boolean.FALSE;
             case 2:
                 i11 semantics = (i11) value;
                 KProperty[] delegated = r11.a;
-                semantics.c(p11.r, ce1.a);
-                return ce1.a;
+                semantics.c(p11.r, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
                 ((Number) value).longValue();
-                return ce1.a;
+                return Unit.INSTANCE;
             case 4:
-                return ce1.a;
+                return Unit.INSTANCE;
             case 5:
                 i11 semantics2 = (i11) value;
                 KProperty[] delegated2 = r11.a;
-                semantics2.c(p11.q, ce1.a);
-                return ce1.a;
+                semantics2.c(p11.q, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ce1.a;
+                return Unit.INSTANCE;
             case 7:
                 // Opcodes 7 and 8 return the input unchanged, but unboxing it first means null
                 // throws NullPointerException.
@@ -85,17 +86,17 @@ public final class IndexedLambda extends pa0 implements zz {
                 return flag2;
             case 9:
                 ((gd) value).w0();
-                return ce1.a;
+                return Unit.INSTANCE;
             case 10:
                 ((jb0) value).b();
-                return ce1.a;
+                return Unit.INSTANCE;
             case 11:
-                return ce1.a;
+                return Unit.INSTANCE;
             case 12:
-                return ce1.a;
+                return Unit.INSTANCE;
             case 13:
                 r11.c((i11) value, 0);
-                return ce1.a;
+                return Unit.INSTANCE;
             case 14:
                 // True for null as well, since instanceof is false for null.
                 return Boolean.valueOf(!(((th0) value) instanceof wl));
@@ -114,7 +115,7 @@ public final class IndexedLambda extends pa0 implements zz {
             case 17:
                 return gd1.o(value);
             case 18:
-                return ce1.a;
+                return Unit.INSTANCE;
             case 19:
                 return mv.b;
             case 20:
@@ -129,17 +130,17 @@ public final class IndexedLambda extends pa0 implements zz {
                 // Throws NullPointerException on null input.
                 return value.toString();
             case 25:
-                return ce1.a;
+                return Unit.INSTANCE;
             case 26:
                 // Only null passes. Any non-null argument throws ClassCastException.
                 if (value != null) {
                     throw new ClassCastException();
                 }
-                return ce1.a;
+                return Unit.INSTANCE;
             case 27:
-                return ce1.a;
+                return Unit.INSTANCE;
             case 28:
-                return ce1.a;
+                return Unit.INSTANCE;
             // Unboxes to reject non-numbers, then always returns null.
             default:
                 ((Number) value).intValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls renderAppList again with the arguments it captured.
  */
@@ -26,7 +28,7 @@ public final class ListContentLambda extends LazyBase implements ResultCallback 
           // passed on instead.
           int updatedFlags = Coroutines.updateChangedFlags(this.flags | 1);
           AppLaunchUtils.renderAppList(this.items, this.keys, this.count, (LazyContent) this.content, this.state, this.modifier, composer, updatedFlags);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
       }
 
 

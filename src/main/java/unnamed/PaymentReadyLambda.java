@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 /** Shows the payment QR code and "<price> <currency>" while the flow polls. */
 public final class PaymentReadyLambda implements b00 {
     private final Bitmap qrCode;
@@ -21,6 +23,6 @@ public final class PaymentReadyLambda implements b00 {
     public Object invoke(Object scope, Object completion) {
         qr.setValue(qrCode);
         status.setValue(caption + "\nОжидание оплаты…");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

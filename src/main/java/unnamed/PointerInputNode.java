@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs a pointer input handler as coroutines. Each awaitPointerEvent call parks a waiter that
  * dispatchEvents resumes on its pass.
@@ -274,7 +276,7 @@ public final class PointerInputNode extends ModifierNode
             new SafeResumer(
                     CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutine(
                             pointerResumeContinuation, pointerResumeContinuation, resultCallback)),
-                    CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
+                    CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
 
         }
 

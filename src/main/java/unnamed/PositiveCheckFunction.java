@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveCheckFunction extends LambdaBase implements SuspendFunction2 {
     public int value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Any other failure of the payment flow: its message on the screen. */
 public final class ReportErrorLambda implements b00 {
     private final String message;
@@ -16,6 +18,6 @@ public final class ReportErrorLambda implements b00 {
     public Object invoke(Object scope, Object completion) {
         Logger.warn("Payment", "payment flow failed: " + message);
         status.setValue((paymentError ? "Ошибка оплаты: " : "Ошибка: ") + message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

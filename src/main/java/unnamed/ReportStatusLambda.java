@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Polling outcome: 0 paid, 1 no network, 2 deadline passed. */
 public final class ReportStatusLambda implements b00 {
     private static final String[] TEXTS = {
@@ -15,6 +17,6 @@ public final class ReportStatusLambda implements b00 {
     @Override
     public Object invoke(Object scope, Object completion) {
         status.setValue(TEXTS[mode]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda extends LazyBase implements ResultCallback {
     public final ScreenState state;
     public final String label;
@@ -29,6 +31,6 @@ public final class ScreenContentLambda extends LazyBase implements ResultCallbac
         long backgroundColor = this.flags;
         int extraParam = this.extraParam;
         ScreenContent.render(state, label, onAction, backgroundColor, comp, ChangedFlags.updateChangedFlags(size | 1), extraParam);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

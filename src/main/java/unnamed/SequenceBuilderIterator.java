@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class SequenceBuilderIterator implements Iterator, Continuation, KMappedMarker {
@@ -78,7 +79,7 @@ public final class SequenceBuilderIterator implements Iterator, Continuation, KM
                 Continuation stepContinuation = this.nextContinuation;
                 Intrinsics.checkNotNull(stepContinuation);
                 this.nextContinuation = null;
-                stepContinuation.resumeWith(UnitValue.INSTANCE);
+                stepContinuation.resumeWith(Unit.INSTANCE);
             }
         }
         return hasNextResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** On the main thread after payment (mode 1) or when already activated (mode 0): the screen checks the status again. */
 public final class ShowRetryLambda implements b00 {
     private final Action onActivated;
@@ -14,6 +16,6 @@ public final class ShowRetryLambda implements b00 {
     public Object invoke(Object scope, Object completion) {
         Logger.info("Payment", "activated (mode " + mode + "), checking the status again");
         onActivated.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

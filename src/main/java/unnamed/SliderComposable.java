@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for SliderUi.content. It calls the slider again with the captured range, step and
  * state on the composer it receives.
@@ -37,6 +39,6 @@ public final class SliderComposable extends LazyBase implements SuspendFunction2
 		// Bit 0 is ORed into the stored flags before updateChangedFlags processes them.
 		int n = RuntimeUtils.updateChangedFlags(this.flags | 1);
 		SliderUi.content(this.enabled, this.readOnly, this.sliderState, this.isDragging, this.onValueChange, this.params, this.minValue, this.maxValue, this.step, composer, n);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

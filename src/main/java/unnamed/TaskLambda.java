@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * scope.launch { hostState.showSnackbar(message) }: puts a snackbar in the host; its a() dismisses it.
  */
@@ -17,6 +19,6 @@ public final class TaskLambda implements b00 {
     @Override
     public Object invoke(Object scope, Object completion) {
         hostState.b.setValue((t31) () -> hostState.b.setValue(null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

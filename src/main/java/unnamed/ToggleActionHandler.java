@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Three-argument gesture handler. While expandedState is false it marks the dialog as shown and
  * launches its coroutine instead of running the wrapped action.
@@ -42,6 +44,6 @@ public final class ToggleActionHandler extends LazyBase implements TripleFunctio
 		} else {
 			((TripleFunction) this.action).invokeOnGesture(n, appInfo, appInfo2);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 
 /**
@@ -74,7 +76,7 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 						composer.end(false);
 					}
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				UiComposer composer = (UiComposer) object;
@@ -168,7 +170,7 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 							null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
 					GroupEnds.close(composer, false, true, false, false);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ru.rennolia.splitscreen.R;
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 
@@ -50,6 +52,6 @@ public final class UpdateDialogContent2 extends LazyBase implements SuspendFunct
                 new UpdateDialogContent(isDownloading, isCancelable, activity, info, progress).invoke(composer, 0);
             });
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

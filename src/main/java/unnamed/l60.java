@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class l60 {
     private l60() {
     }
@@ -7,9 +9,9 @@ public final class l60 {
     /** delay: resumes cont with Unit after ms on its own dispatcher. */
     public static Object p(long ms, xn cont) {
         if (ms <= 0L) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        CoroutineDispatcher.of(cont.getContext()).dispatch(() -> cont.resumeWith(UnitValue.INSTANCE), ms);
+        CoroutineDispatcher.of(cont.getContext()).dispatch(() -> cont.resumeWith(Unit.INSTANCE), ms);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public class Composer implements vq0 {
     public boolean inserting = true;
     public int compoundKeyHash;
@@ -96,7 +98,7 @@ public class Composer implements vq0 {
             return ((Action) block).invoke();
         }
         ((Runnable) block).run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public boolean getSkipping() {

@@ -1,12 +1,14 @@
 /* Stand-in for Compose's Layout helpers (dialect A name): materializerOf, Spacer, and plain Box/Column/Row/scroll list/Image/Button; see README.md */
 package unnamed;
 
+import kotlin.Unit;
+
 public class Layout {
     /** The modifier is put on the node that createNode has just pushed. */
     public static ComposableLambda materialize(Modifier modifier) {
         return new ComposableLambda(0, (fl) (scope, composer, changed) -> {
             ((Composer) composer).node().modifier = modifier;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
