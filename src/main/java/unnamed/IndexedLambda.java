@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
@@ -108,10 +109,10 @@ public final class IndexedLambda extends pa0 implements zz {
                 }
                 return null;
             case 16:
-                to0 pair = (to0) value;
+                Pair pair = (Pair) value;
                 j70.M(pair, "it");
-                // Joins both parts with a pipe. For example, a = "x" and b = "y" give "x|y".
-                return pair.a + "|" + pair.b;
+                // Joins both parts with a pipe. For example, first = "x" and second = "y" give "x|y".
+                return pair.getFirst() + "|" + pair.getSecond();
             case 17:
                 return gd1.o(value);
             case 18:
