@@ -163,9 +163,8 @@ public final class ActionRunnable implements Runnable {
                 String msg = (String) this.argument;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (msg == null) msg = "Ошибка запуска";
-                // Duration 1 is Toast.LENGTH_LONG; a null message is replaced by a fixed default
-                // text above.
-                Toast.makeText(activity, msg, 1).show();
+                // A null message is replaced by a fixed default text above.
+                Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
                 return;
             }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -20,7 +19,6 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Lazy;
 import kotlin.io.CloseableKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -76,10 +74,8 @@ public final class ActionRunnable2 implements Runnable {
                 UpdateInfo info = (UpdateInfo) this.arg0;
                 ProgressListener progress = (ProgressListener) this.arg1;
                 ErrorSink errors = (ErrorSink) this.arg2;
-                int i = UpdateDialogActivity.RESULT_OK;
                 UpdateResult result;
                 Handler mainHandler = activity.mainHandler;
-                Lazy download = UpdateUtils.client;
                 String sha256 = info.sha256;
                 String url = info.downloadUrl;
                 if (Strings.isNullOrEmpty(url)) {
@@ -94,12 +90,11 @@ public final class ActionRunnable2 implements Runnable {
                         }
                         java.io.File apk = new java.io.File(dir, Messages.surround(info.version, "update-", ".apk"));
                         try {
-                            apk.getAbsolutePath();
                             Request.Builder builder = new Request.Builder();
                             builder.url(url);
                             builder.method("GET", null);
                             Request request = builder.build();
-                            OkHttpClient client = (OkHttpClient) UpdateUtils.client.getValue();
+                            OkHttpClient client = UpdateUtils.client.getValue();
                             Response response = client.newCall(request).execute();
                             // stays null only when the file was downloaded and still needs the checksum step
                             result = null;
@@ -121,7 +116,7 @@ public final class ActionRunnable2 implements Runnable {
                                                 long downloaded = 0L;
                                                 while ((read = responseBody2.read(buffer)) > 0) {
                                                     fileOutputStream.write(buffer, 0, read);
-                                                    downloaded += (long) read;
+                                                    downloaded += read;
                                                     mainHandler.post(new ProgressUpdate(progress, downloaded, total));
                                                 }
                                             } catch (Throwable inputThrow) {
@@ -165,11 +160,9 @@ public final class ActionRunnable2 implements Runnable {
                     }
                 }
                 if (result instanceof SuccessResult) {
-                    Lazy download2 = UpdateUtils.client;
                     File apk = ((SuccessResult) result).apk;
-                    Context context = activity;
                     String authority = "ru.example.splitscreen.fileprovider";
-                    PathConfig fileUri = FileProvider.b(context, authority);
+                    PathConfig fileUri = FileProvider.b(activity, authority);
                     String absoluteFile;
                     try {
                         absoluteFile = apk.getCanonicalPath();
@@ -194,10 +187,8 @@ public final class ActionRunnable2 implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                         Intent install = new Intent("android.intent.action.VIEW");
                         install.setDataAndType(uri, "application/vnd.android.package-archive");
-                        install.addFlags(268435456);
-                        install.addFlags(1);
-                        apk.getAbsolutePath();
-                        uri.toString();
+                        install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new ActionRunnable(activity, 14, install));
                         mainHandler.post(new StreamEater(14, activity));

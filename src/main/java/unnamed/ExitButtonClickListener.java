@@ -40,7 +40,7 @@ public final class ExitButtonClickListener implements View.OnClickListener {
     android.graphics.drawable.GradientDrawable cardBg = new android.graphics.drawable.GradientDrawable();
     cardBg.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
     cardBg.setColor(0xFF1A1B1E);
-    cardBg.setCornerRadius((float) this_.dpToPx(20));
+    cardBg.setCornerRadius(this_.dpToPx(20));
     card.setBackground(cardBg);
     int cardPadH = this_.dpToPx(32);
     int cardPadV = this_.dpToPx(28);
@@ -52,10 +52,10 @@ public final class ExitButtonClickListener implements View.OnClickListener {
     android.widget.TextView label = new android.widget.TextView(this_);
     label.setText("Разделение экрана останавливается");
     label.setTextColor(0xFFF5F6FF);
-    label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, (float) 16);
+    label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16f);
     label.setTypeface(android.graphics.Typeface.create("sans-serif-medium", android.graphics.Typeface.NORMAL));
     label.setGravity(android.view.Gravity.CENTER);
-    label.setLetterSpacing((float) 0.01);
+    label.setLetterSpacing(0.01f);
     android.widget.LinearLayout.LayoutParams labelLp = new android.widget.LinearLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
     labelLp.topMargin = this_.dpToPx(20);
     card.addView(label, labelLp);
@@ -98,7 +98,6 @@ public final class ExitButtonClickListener implements View.OnClickListener {
       // Posted only when the overlay was added; it runs 10 seconds later.
       this_.handler.postDelayed(exitTimeoutRunnable, 10000L);
     }
-    java.util.HashSet excludedPackages = SplitScreenLauncher.excludedPackages;
     android.content.Intent exitIntent = new android.content.Intent("ru.rennolia.splitscreen.ACTION_EXIT_SPLIT");
     this_.sendBroadcast(exitIntent);
     android.content.Intent stoppedIntent = new android.content.Intent("ru.rennolia.splitscreen.ACTION_SPLIT_STOPPED");

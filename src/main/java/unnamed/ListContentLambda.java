@@ -14,7 +14,7 @@ public final class ListContentLambda extends LazyBase implements ResultCallback 
           this.items = list;
           this.keys = list1;
           this.count = i;
-          this.content = (LazyBase) contentLambda;
+          this.content = contentLambda;
           this.state = ratingActionHandler;
           this.modifier = modifier;
           this.flags = i1;

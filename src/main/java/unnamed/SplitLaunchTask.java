@@ -5,6 +5,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
+import android.view.Display;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -108,10 +109,10 @@ public final class SplitLaunchTask implements Runnable {
                     // Copying the intent keeps the added flags off the caller's intent, which the
                     // later retry steps reuse.
                     Intent intent = new Intent(leftIntent);
-                    intent.addFlags(335609856);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ActivityOptions options = ActivityOptions.makeBasic();
                     SplitScreenLauncher.applyWindowingMode(options, 1);
-                    options.setLaunchDisplayId(0);
+                    options.setLaunchDisplayId(Display.DEFAULT_DISPLAY);
                     options.setLaunchBounds(bounds);
                     Logger.debug("SplitScreen", "startActivity mode1 pkg=" + left + " bounds=" + bounds);
                     // A failed start is only logged; the retry chain below is posted either way.
@@ -144,8 +145,7 @@ public final class SplitLaunchTask implements Runnable {
                 if (service == null) {
                     sentBack = false;
                 } else {
-                    // Global action 1 is the back key.
-                    sentBack = service.performGlobalAction(1);
+                    sentBack = service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
                     Logger.info("SplitA11y", "sendBackKey result=" + sentBack);
                 }
                 Logger.info("SplitScreen", "BUG-A retry: BACK result=" + sentBack);

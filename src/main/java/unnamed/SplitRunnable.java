@@ -38,7 +38,7 @@ public final class SplitRunnable implements Runnable {
                     } else {
                         service.lastRestoreTime = now;
                         Logger.info("SplitA11y", "restoreSplit: left=" + left + " right=" + right);
-                        Display display = ((DisplayManager) service.getSystemService("display")).getDisplay(0);
+                        Display display = ((DisplayManager) service.getSystemService("display")).getDisplay(Display.DEFAULT_DISPLAY);
                         Point size = new Point();
                         if (display != null) {
                             display.getRealSize(size);
@@ -67,9 +67,9 @@ public final class SplitRunnable implements Runnable {
                             if (rightIntent == null) {
                                 Logger.warn("SplitA11y", "restoreSplit: right intent null for ".concat(right));
                             } else {
-                                rightIntent.addFlags(268505088);
+                                rightIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 ActivityOptions options = ActivityOptions.makeBasic();
-                                options.setLaunchDisplayId(0);
+                                options.setLaunchDisplayId(Display.DEFAULT_DISPLAY);
                                 options.setLaunchBounds(rightLaunchBounds);
                                 service.startActivity(rightIntent, options.toBundle());
                                 rightLaunched = true;
@@ -85,10 +85,10 @@ public final class SplitRunnable implements Runnable {
                             try {
                                 Intent leftIntent = service.getPackageManager().getLaunchIntentForPackage(left);
                                 if (leftIntent != null) {
-                                    leftIntent.addFlags(335609856);
+                                    leftIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     ActivityOptions options = ActivityOptions.makeBasic();
                                     LaunchModeHelper.setMode(options, 1);
-                                    options.setLaunchDisplayId(0);
+                                    options.setLaunchDisplayId(Display.DEFAULT_DISPLAY);
                                     service.startActivity(leftIntent, options.toBundle());
                                     Logger.info("SplitA11y", "restoreSplit: left launched fullscreen (right unavailable)");
                                 } else {
@@ -109,10 +109,9 @@ public final class SplitRunnable implements Runnable {
             }
             default: {
                 Context context = this.service;
-                SplitAccessibilityService instance = SplitAccessibilityService.instance;
                 try {
                     Intent intent = new Intent(context, DesignActivity.class);
-                    intent.addFlags(335609856);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     context.startActivity(intent);
                     Logger.info("SplitA11y", "exitSplitScreen: DesignActivity");
                 } catch (Exception e) {

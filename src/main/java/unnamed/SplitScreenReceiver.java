@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.HashSet;
-
 import ru.rennolia.splitscreen.SplitAccessibilityService;
 
 /**
@@ -30,20 +28,17 @@ public final class SplitScreenReceiver extends BroadcastReceiver {
                 // Read before the split packages are cleared below, so the relaunch uses the value
                 // held when the broadcast arrived.
                 String leftPackage = SplitAccessibilityService.leftPackage;
-                SplitAccessibilityService instance = SplitAccessibilityService.instance;
                 // Pending restore is cancelled and packages cleared before relaunching, so a
                 // restore queued earlier cannot re-enter split mode.
                 receiverService.cancelPendingRestore();
                 SplitAccessibilityService.clearSplitPackages();
-                SplitAccessibilityService exitingService = this.service;
                 SplitAccessibilityService.exitPending = true;
-                HashSet excluded = SplitScreenLauncher.excludedPackages;
                 // Two delayed tasks follow: one after 15000 ms, and one after 500 ms once the left
                 // app has been relaunched.
-                exitingService.handler.postDelayed(new DelayedSplitRunnable(0), 15000L);
+                receiverService.handler.postDelayed(new DelayedSplitRunnable(0), 15000L);
                 Logger.log("SplitA11y", "exitSplitScreen: begin, left=" + leftPackage);
-                exitingService.launchAppFullscreen(leftPackage);
-                exitingService.handler.postDelayed(new SplitRunnable(exitingService, 1), 500L);
+                receiverService.launchAppFullscreen(leftPackage);
+                receiverService.handler.postDelayed(new SplitRunnable(receiverService, 1), 500L);
                 return;
             default:
                 String reason = intent.getStringExtra("reason");

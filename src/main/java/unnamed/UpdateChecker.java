@@ -18,7 +18,7 @@ public final class UpdateChecker {
             Request.Builder builder = new Request.Builder();
             builder.url(System.getProperty(URL_PROPERTY, DEFAULT_URL));
             builder.method("GET", null);
-            OkHttpClient client = (OkHttpClient) UpdateUtils.client.getValue();
+            OkHttpClient client = UpdateUtils.client.getValue();
             String json;
             try (Response response = client.newCall(builder.build()).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
+import ru.rennolia.splitscreen.R;
 import ru.rennolia.splitscreen.update.UpdateDialogActivity;
 
 /**
@@ -122,7 +123,7 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 					// description, else the fallback string.
 					if (downloading) {
 						composer.startReplaceableGroup(406769118);
-						String text = context.getString(2131361920);
+						String text = context.getString(R.string.update_downloading);
 						CommonUtils.checkExpressionNotNull(text, "getString(...)");
 						TextKit.text(text, null, Palette.downloadingTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
 						composer.end(false);
@@ -132,7 +133,7 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 						composer.end(false);
 					} else {
 						composer.startReplaceableGroup(406769540);
-						String text = context.getString(2131361916);
+						String text = context.getString(R.string.update_default_notes);
 						CommonUtils.checkExpressionNotNull(text, "getString(...)");
 						TextKit.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 						composer.end(false);
