@@ -58,8 +58,8 @@ public final class ActionRunnable implements Runnable {
 
             case 2: {
                 DesignActivity activity = (DesignActivity) this.target;
-                List it = (List) this.argument;
-                activity.taskList.setValue(it);
+                List tasks = (List) this.argument;
+                activity.taskList.setValue(tasks);
                 return;
             }
 
@@ -107,33 +107,33 @@ public final class ActionRunnable implements Runnable {
                 }
                 String lastRight = sp.getString("right_package", null);
 
-                Object obj = null;
-                ListIterator it2 = itemList.listIterator();
-                // Stops at the first app whose package matches; obj stays null when none matches
+                Object match = null;
+                ListIterator leftIt = itemList.listIterator();
+                // Stops at the first app whose package matches; match stays null when none matches
                 // or the saved value is absent, which triggers the fallback.
                 for (;;) {
-                    if (it2.hasNext()) {
-                        AppInfo next = (AppInfo) it2.next();
+                    if (leftIt.hasNext()) {
+                        AppInfo next = (AppInfo) leftIt.next();
                         if (!next.packageName.equals(lastLeft)) continue;
-                        obj = next;
+                        match = next;
                     }
                     break;
                 }
-                AppInfo leftResult = (AppInfo) obj;
+                AppInfo leftResult = (AppInfo) match;
                 // Falls back to the first listed app when the saved left package is no longer in
                 // the list.
                 activity.setLeftPackage(leftResult != null ? leftResult : (AppInfo) ListUtilsKt.elementAt(itemList, 0));
-                obj = null;
-                ListIterator it3 = itemList.listIterator();
+                match = null;
+                ListIterator rightIt = itemList.listIterator();
                 for (;;) {
-                    if (it3.hasNext()) {
-                        AppInfo next = (AppInfo) it3.next();
+                    if (rightIt.hasNext()) {
+                        AppInfo next = (AppInfo) rightIt.next();
                         if (!next.packageName.equals(lastRight)) continue;
-                        obj = next;
+                        match = next;
                     }
                     break;
                 }
-                AppInfo rightResult = (AppInfo) obj;
+                AppInfo rightResult = (AppInfo) match;
                 // Falls back to the second listed app, so a missing saved right package picks a
                 // different app from the default left one.
                 activity.setRightPackage(rightResult != null ? rightResult : (AppInfo) ListUtilsKt.elementAt(itemList, 1));
@@ -221,17 +221,17 @@ public final class ActionRunnable implements Runnable {
             case 9: {
                 SplitScreenLauncher launcher = (SplitScreenLauncher) this.target;
                 LaunchCallback callback = (LaunchCallback) this.argument;
-                final String TAG3 = "SplitScreen";
+                final String TAG = "SplitScreen";
                 // Does nothing when the launch is no longer pending, so a launch already settled
                 // elsewhere is not reported twice.
                 if (launcher.launchPending.get()) {
                     if (SplitAccessibilityService.isSplitLayoutVisible()) {
-                        Logger.info(TAG3, "split verify OK (after retry with kill)");
+                        Logger.info(TAG, "split verify OK (after retry with kill)");
                         launcher.hideLaunchOverlay();
                         callback.onSuccess();
                         return;
                     }
-                    Logger.info(TAG3, "split verify FAILED after retry, windows: " + SplitAccessibilityService.describeWindows());
+                    Logger.info(TAG, "split verify FAILED after retry, windows: " + SplitAccessibilityService.describeWindows());
                     // Pending state, overlay and split packages are all cleared before the failure
                     // callback runs.
                     launcher.launchPending.set(false);

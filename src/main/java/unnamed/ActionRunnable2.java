@@ -53,7 +53,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 2:
                 SplitScreenLauncher launcher = (SplitScreenLauncher) this.target;
-                String tag = (String) this.arg0;
+                String rightPackage = (String) this.arg0;
                 Intent rightIntent = (Intent) this.arg1;
                 Rect hint = (Rect) this.arg2;
                 AtomicBoolean adjacent = launcher.adjacentActive;
@@ -61,8 +61,8 @@ public final class ActionRunnable2 implements Runnable {
                     if (adjacent.get()) {
                         Logger.debug("SplitScreen", "[3] skip re-adjacent, right already launched");
                     } else {
-                        Logger.info("SplitScreen", "[3] right=" + tag + " re-adjacent");
-                        if (launcher.startAdjacent(tag, rightIntent, hint)) {
+                        Logger.info("SplitScreen", "[3] right=" + rightPackage + " re-adjacent");
+                        if (launcher.startAdjacent(rightPackage, rightIntent, hint)) {
                             adjacent.set(true);
                         }
                     }
@@ -107,14 +107,14 @@ public final class ActionRunnable2 implements Runnable {
                                         result = new ErrorResult("empty body", null);
                                     } else {
                                         long total = body.contentLength();
-                                        InputStream responseBody2 = body.source().inputStream();
+                                        InputStream bodyStream = body.source().inputStream();
                                         try {
                                             FileOutputStream fileOutputStream = new FileOutputStream(apk);
                                             try {
                                                 byte[] buffer = new byte[65536];
                                                 int read;
                                                 long downloaded = 0L;
-                                                while ((read = responseBody2.read(buffer)) > 0) {
+                                                while ((read = bodyStream.read(buffer)) > 0) {
                                                     fileOutputStream.write(buffer, 0, read);
                                                     downloaded += read;
                                                     mainHandler.post(new ProgressUpdate(progress, downloaded, total));
@@ -124,11 +124,11 @@ public final class ActionRunnable2 implements Runnable {
                                                 throw inputThrow;
                                             }
                                             fileOutputStream.close();
-                                        } catch (Throwable responseBodyThrow) {
-                                            CloseableKt.closeFinally(responseBody2, responseBodyThrow);
-                                            throw responseBodyThrow;
+                                        } catch (Throwable bodyStreamThrow) {
+                                            CloseableKt.closeFinally(bodyStream, bodyStreamThrow);
+                                            throw bodyStreamThrow;
                                         }
-                                        responseBody2.close();
+                                        bodyStream.close();
                                     }
                                 }
                             } catch (Throwable responseThrow) {
@@ -140,8 +140,8 @@ public final class ActionRunnable2 implements Runnable {
                                 if (Strings.isNullOrEmpty(sha256)) {
                                     result = new SuccessResult(apk);
                                 } else {
-                                    String expected = UpdateUtils.sha256(apk);
-                                    if (!expected.equalsIgnoreCase(sha256)) {
+                                    String actualSha256 = UpdateUtils.sha256(apk);
+                                    if (!actualSha256.equalsIgnoreCase(sha256)) {
                                         apk.delete();
                                         result = new ErrorResult("sha256 mismatch", null);
                                     } else {
@@ -162,28 +162,28 @@ public final class ActionRunnable2 implements Runnable {
                 if (result instanceof SuccessResult) {
                     File apk = ((SuccessResult) result).apk;
                     String authority = "ru.example.splitscreen.fileprovider";
-                    PathConfig fileUri = FileProvider.b(activity, authority);
-                    String absoluteFile;
+                    PathConfig pathConfig = FileProvider.b(activity, authority);
+                    String canonicalPath;
                     try {
-                        absoluteFile = apk.getCanonicalPath();
+                        canonicalPath = apk.getCanonicalPath();
                     } catch (IOException e) {
                         throw new IllegalArgumentException("Failed to resolve canonical path for " + apk);
                     }
-                    Map<String, File> allRoots = fileUri.roots;
+                    Map<String, File> allRoots = pathConfig.roots;
                     Map.Entry<String, File> bestRoot = null;
                     for (Map.Entry<String, File> root : allRoots.entrySet()) {
                         String rootPath = root.getValue().getPath();
-                        if (absoluteFile.startsWith(rootPath) && (bestRoot == null || rootPath.length() > bestRoot.getValue().getPath().length())) {
+                        if (canonicalPath.startsWith(rootPath) && (bestRoot == null || rootPath.length() > bestRoot.getValue().getPath().length())) {
                             bestRoot = root;
                         }
                     }
                     if (bestRoot != null) {
-                        String rootPath2 = bestRoot.getValue().getPath();
-                        String relPath = rootPath2.endsWith("/")
-                                ? absoluteFile.substring(rootPath2.length())
-                                : absoluteFile.substring(rootPath2.length() + 1);
+                        String bestRootPath = bestRoot.getValue().getPath();
+                        String relPath = bestRootPath.endsWith("/")
+                                ? canonicalPath.substring(bestRootPath.length())
+                                : canonicalPath.substring(bestRootPath.length() + 1);
                         String composed = Uri.encode(bestRoot.getKey()) + '/' + Uri.encode(relPath, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(fileUri.authority).encodedPath(composed).build();
+                        Uri uri = new Uri.Builder().scheme("content").authority(pathConfig.authority).encodedPath(composed).build();
                         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                         Intent install = new Intent("android.intent.action.VIEW");
                         install.setDataAndType(uri, "application/vnd.android.package-archive");
@@ -194,7 +194,7 @@ public final class ActionRunnable2 implements Runnable {
                         mainHandler.post(new StreamEater(14, activity));
                         return;
                     } else {
-                        throw new IllegalArgumentException("Failed to find configured root that contains " + absoluteFile);
+                        throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                     }
                 }
                 if (result instanceof ErrorResult) {

@@ -17,17 +17,17 @@ public final class CheckboxContent extends LazyBase implements SuspendFunction2 
 	public final SuspendAction shape;
 	public final int flags;
 
-	public CheckboxContent(ContentScope contentScope, ScopeHolder scopeHolder, ModifierValue modifierValue, SuspendFunction2 suspendFunction2, boolean bl, InteractionHolder interactionSource, CheckboxColors checkboxColors, SuspendAction suspendAction, int n) {
+	public CheckboxContent(ContentScope scope, ScopeHolder painter, ModifierValue modifier, SuspendFunction2 onCheckedChange, boolean enabled, InteractionHolder interactionSource, CheckboxColors colors, SuspendAction shape, int flags) {
 		super(2);
-		this.scope = contentScope;
-		this.painter = scopeHolder;
-		this.modifier = modifierValue;
-		this.onCheckedChange = suspendFunction2;
-		this.enabled = bl;
+		this.scope = scope;
+		this.painter = painter;
+		this.modifier = modifier;
+		this.onCheckedChange = onCheckedChange;
+		this.enabled = enabled;
 		this.interactionSource = interactionSource;
-		this.colors = checkboxColors;
-		this.shape = suspendAction;
-		this.flags = n;
+		this.colors = colors;
+		this.shape = shape;
+		this.flags = flags;
 	}
 
 	@Override
@@ -35,8 +35,8 @@ public final class CheckboxContent extends LazyBase implements SuspendFunction2 
 		UiComposer composer = (UiComposer) object;
 		((Number) object2).intValue();
 		// Bit 0 is ORed into the stored flags before updateChangedFlags processes them.
-		int n = RuntimeUtils.updateChangedFlags(this.flags | 1);
-		CheckboxUi.content(this.scope, this.painter, this.modifier, this.onCheckedChange, this.enabled, this.interactionSource, this.colors, this.shape, composer, n);
+		int changed = RuntimeUtils.updateChangedFlags(this.flags | 1);
+		CheckboxUi.content(this.scope, this.painter, this.modifier, this.onCheckedChange, this.enabled, this.interactionSource, this.colors, this.shape, composer, changed);
 		return Unit.INSTANCE;
 	}
 }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 public final class DialogShowLambda extends LazyBase implements Predicate {
 
     public final int kind;
-    public final DialogHolder field;
+    public final DialogHolder dialogHolder;
 
-    public DialogShowLambda(DialogHolder dialog, int check) {
+    public DialogShowLambda(DialogHolder dialog, int kind) {
         super(1);
-        this.kind = check;
-        this.field = dialog;
+        this.kind = kind;
+        this.dialogHolder = dialog;
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class DialogShowLambda extends LazyBase implements Predicate {
         switch (kind) {
             case 0: {
                 DisposableScope disposable = (DisposableScope) scope;
-                Dialog dialog = field;
+                Dialog dialog = dialogHolder;
                 dialog.show();
                 return new DialogDisposer(1, dialog);
             }
             default: {
                 InputScope hierarchy = (InputScope) scope;
-                DialogHolder holder = field;
+                DialogHolder holder = dialogHolder;
                 // getClass fails fast with a NullPointerException when properties is null.
                 holder.properties.getClass();
                 holder.onDismissRequest.invoke();

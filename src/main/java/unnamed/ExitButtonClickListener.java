@@ -16,40 +16,39 @@ public final class ExitButtonClickListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(android.view.View it) {
+  public final void onClick(android.view.View view) {
     // Only the first tap starts the exit; later taps are ignored.
-    FloatingButtonService this_ = service;
-    if (!this_.overlayPending.compareAndSet(false, true)) {
+    if (!service.overlayPending.compareAndSet(false, true)) {
       return;
     }
     Logger.info("FloatingBtn", "close button tapped");
     // The floating button is removed first, whether or not the overlay can be shown afterwards.
-    this_.removeButton();
+    service.removeButton();
     // Show a fullscreen overlay blocking touches, then exit
-    if (this_.windowManager == null) {
+    if (service.windowManager == null) {
       // The window manager is fetched lazily and reused for the overlay.
-      this_.windowManager = (android.view.WindowManager) this_.getSystemService(android.content.Context.WINDOW_SERVICE);
+      service.windowManager = (android.view.WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
     }
-    android.widget.FrameLayout overlay = new android.widget.FrameLayout(this_);
+    android.widget.FrameLayout overlay = new android.widget.FrameLayout(service);
     // Alpha 0x99 dims the screen behind without hiding it.
     overlay.setBackgroundColor(0x99000000);
     // Card container
-    android.widget.LinearLayout card = new android.widget.LinearLayout(this_);
+    android.widget.LinearLayout card = new android.widget.LinearLayout(service);
     card.setOrientation(android.widget.LinearLayout.VERTICAL);
     card.setGravity(android.view.Gravity.CENTER);
     android.graphics.drawable.GradientDrawable cardBg = new android.graphics.drawable.GradientDrawable();
     cardBg.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
     cardBg.setColor(0xFF1A1B1E);
-    cardBg.setCornerRadius(this_.dpToPx(20));
+    cardBg.setCornerRadius(service.dpToPx(20));
     card.setBackground(cardBg);
-    int cardPadH = this_.dpToPx(32);
-    int cardPadV = this_.dpToPx(28);
+    int cardPadH = service.dpToPx(32);
+    int cardPadV = service.dpToPx(28);
     card.setPadding(cardPadH, cardPadV, cardPadH, cardPadV);
-    android.widget.ProgressBar spinner = new android.widget.ProgressBar(this_);
-    int spinSize = this_.dpToPx(48);
+    android.widget.ProgressBar spinner = new android.widget.ProgressBar(service);
+    int spinSize = service.dpToPx(48);
     spinner.getIndeterminateDrawable().setColorFilter(new android.graphics.PorterDuffColorFilter(0xFFF58B45, android.graphics.PorterDuff.Mode.SRC_IN));
     card.addView(spinner, new android.widget.LinearLayout.LayoutParams(spinSize, spinSize));
-    android.widget.TextView label = new android.widget.TextView(this_);
+    android.widget.TextView label = new android.widget.TextView(service);
     label.setText("Разделение экрана останавливается");
     label.setTextColor(0xFFF5F6FF);
     label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16f);
@@ -57,11 +56,11 @@ public final class ExitButtonClickListener implements View.OnClickListener {
     label.setGravity(android.view.Gravity.CENTER);
     label.setLetterSpacing(0.01f);
     android.widget.LinearLayout.LayoutParams labelLp = new android.widget.LinearLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
-    labelLp.topMargin = this_.dpToPx(20);
+    labelLp.topMargin = service.dpToPx(20);
     card.addView(label, labelLp);
     android.widget.FrameLayout.LayoutParams cardLp = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
     cardLp.gravity = android.view.Gravity.CENTER;
-    int cardMargin = this_.dpToPx(32);
+    int cardMargin = service.dpToPx(32);
     cardLp.leftMargin = cardMargin;
     cardLp.rightMargin = cardMargin;
     overlay.addView(card, cardLp);
@@ -70,17 +69,17 @@ public final class ExitButtonClickListener implements View.OnClickListener {
     android.view.WindowManager.LayoutParams lp = new android.view.WindowManager.LayoutParams(android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, android.graphics.PixelFormat.TRANSLUCENT);
     boolean overlayShown = true;
     try {
-      this_.windowManager.addView(overlay, lp);
+      service.windowManager.addView(overlay, lp);
       // exitOverlay is set only after addView succeeds, so it never refers to a window that was
       // not added.
-      this_.exitOverlay = overlay;
+      service.exitOverlay = overlay;
       // Remember when the overlay was shown
-      this_.launchedAt = android.os.SystemClock.elapsedRealtime();
+      service.launchedAt = android.os.SystemClock.elapsedRealtime();
       // Listen for the exit-complete broadcast
       try {
         // Registered before the exit broadcast below is sent, so an early completion broadcast is
         // not missed.
-        this_.registerReceiver(this_.receiver, new android.content.IntentFilter("ru.rennolia.splitscreen.ACTION_EXIT_COMPLETE"));
+        service.registerReceiver(service.receiver, new android.content.IntentFilter("ru.rennolia.splitscreen.ACTION_EXIT_COMPLETE"));
       } catch (java.lang.Exception ex) {
         // A failed registration is only logged; the overlay stays up and the timeout still
         // applies.
@@ -90,17 +89,17 @@ public final class ExitButtonClickListener implements View.OnClickListener {
     } catch (java.lang.Exception e) {
       Logger.error("FloatingBtn", "exit overlay addView failed", e);
       // Without an overlay the service stops, yet the exit broadcasts below are still sent.
-      this_.stopSelf();
+      service.stopSelf();
       overlayShown = false;
     }
     if (overlayShown) {
-      ServiceTask exitTimeoutRunnable = new ServiceTask(this_, 1);
+      ServiceTask exitTimeoutRunnable = new ServiceTask(service, 1);
       // Posted only when the overlay was added; it runs 10 seconds later.
-      this_.handler.postDelayed(exitTimeoutRunnable, 10000L);
+      service.handler.postDelayed(exitTimeoutRunnable, 10000L);
     }
     android.content.Intent exitIntent = new android.content.Intent("ru.rennolia.splitscreen.ACTION_EXIT_SPLIT");
-    this_.sendBroadcast(exitIntent);
+    service.sendBroadcast(exitIntent);
     android.content.Intent stoppedIntent = new android.content.Intent("ru.rennolia.splitscreen.ACTION_SPLIT_STOPPED");
-    this_.sendBroadcast(stoppedIntent);
+    service.sendBroadcast(stoppedIntent);
   }
 }

@@ -9,15 +9,15 @@ import kotlin.Unit;
  */
 public final class ListContentLambda extends LazyBase implements ResultCallback {
 
-      public ListContentLambda(List list, List list1, int i, LazyContent contentLambda, ToggleActionHandler ratingActionHandler, Modifier modifier, int i1) {
+      public ListContentLambda(List items, List keys, int count, LazyContent content, ToggleActionHandler state, Modifier modifier, int flags) {
           super(2);
-          this.items = list;
-          this.keys = list1;
-          this.count = i;
-          this.content = contentLambda;
-          this.state = ratingActionHandler;
+          this.items = items;
+          this.keys = keys;
+          this.count = count;
+          this.content = content;
+          this.state = state;
           this.modifier = modifier;
-          this.flags = i1;
+          this.flags = flags;
       }
 
       @Override

@@ -6,31 +6,31 @@ public final class ScreenContentLambda extends LazyBase implements ResultCallbac
     public final ScreenState state;
     public final String label;
     public final ActionHandler onAction;
-    public final long flags;
-    public final int sizeParam;
-    public final int extraParam;
+    public final long color;
+    public final int changed;
+    public final int defaults;
 
-    public ScreenContentLambda(ScreenState state, String label, ActionHandler onAction, long flags, int sizeParam, int extraParam) {
+    public ScreenContentLambda(ScreenState state, String label, ActionHandler onAction, long color, int changed, int defaults) {
         super(2);
         this.state = state;
         this.label = label;
         this.onAction = onAction;
-        this.flags = flags;
-        this.sizeParam = sizeParam;
-        this.extraParam = extraParam;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer comp = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        int size = this.sizeParam;
+        int changed = this.changed;
         ScreenState state = this.state;
         String label = this.label;
         ActionHandler onAction = this.onAction;
-        long backgroundColor = this.flags;
-        int extraParam = this.extraParam;
-        ScreenContent.render(state, label, onAction, backgroundColor, comp, ChangedFlags.updateChangedFlags(size | 1), extraParam);
+        long backgroundColor = this.color;
+        int defaults = this.defaults;
+        ScreenContent.render(state, label, onAction, backgroundColor, comp, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

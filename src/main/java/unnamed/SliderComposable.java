@@ -18,7 +18,7 @@ public final class SliderComposable extends LazyBase implements SuspendFunction2
 	public final float step;
 	public final int flags;
 
-	public SliderComposable(boolean enabled, boolean readOnly, SliderStateHolder sliderState, BoolState isDragging, SuspendAction onValueChange, SliderParams params, float minValue, float maxValue, float step, int n) {
+	public SliderComposable(boolean enabled, boolean readOnly, SliderStateHolder sliderState, BoolState isDragging, SuspendAction onValueChange, SliderParams params, float minValue, float maxValue, float step, int flags) {
 		super(2);
 		this.enabled = enabled;
 		this.readOnly = readOnly;
@@ -29,7 +29,7 @@ public final class SliderComposable extends LazyBase implements SuspendFunction2
 		this.minValue = minValue;
 		this.maxValue = maxValue;
 		this.step = step;
-		this.flags = n;
+		this.flags = flags;
 	}
 
 	@Override
@@ -37,8 +37,8 @@ public final class SliderComposable extends LazyBase implements SuspendFunction2
 		UiComposer composer = (UiComposer) object;
 		((Number) object2).intValue();
 		// Bit 0 is ORed into the stored flags before updateChangedFlags processes them.
-		int n = RuntimeUtils.updateChangedFlags(this.flags | 1);
-		SliderUi.content(this.enabled, this.readOnly, this.sliderState, this.isDragging, this.onValueChange, this.params, this.minValue, this.maxValue, this.step, composer, n);
+		int changed = RuntimeUtils.updateChangedFlags(this.flags | 1);
+		SliderUi.content(this.enabled, this.readOnly, this.sliderState, this.isDragging, this.onValueChange, this.params, this.minValue, this.maxValue, this.step, composer, changed);
 		return Unit.INSTANCE;
 	}
 }

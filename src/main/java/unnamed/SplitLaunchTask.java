@@ -96,8 +96,8 @@ public final class SplitLaunchTask implements Runnable {
                 AtomicBoolean launchPending = host.launchPending;
                 boolean pending = launchPending.get();
                 if (pending) {
-                    boolean hasWindows = SplitAccessibilityService.isSplitLayoutVisible();
-                    if (hasWindows) {
+                    boolean splitVisible = SplitAccessibilityService.isSplitLayoutVisible();
+                    if (splitVisible) {
                         Logger.info("SplitScreen", "split verify OK");
                         host.hideLaunchOverlay();
                         callback.onLaunchVerified();

@@ -29,12 +29,12 @@ public final class ToggleActionHandler extends LazyBase implements TripleFunctio
 	@Override
 	public final Object invokeOnGesture(Object object, Object object2, Object object3) {
 		int n = ((Number) object).intValue();
-		AppInfo appInfo = (AppInfo) object2;
-		AppInfo appInfo2 = (AppInfo) object3;
+		AppInfo left = (AppInfo) object2;
+		AppInfo right = (AppInfo) object3;
 		// Both AppInfo arguments are checked before either branch, so a null is rejected even on
 		// the dialog path.
-		CommonUtils.checkParameterNotNull(appInfo, "left");
-		CommonUtils.checkParameterNotNull(appInfo2, "right");
+		CommonUtils.checkParameterNotNull(left, "left");
+		CommonUtils.checkParameterNotNull(right, "right");
 		if (!(Boolean) (this.expandedState).getValue()) {
 			(this.shownState).setValue(true);
 			Context context = this.context;
@@ -42,7 +42,7 @@ public final class ToggleActionHandler extends LazyBase implements TripleFunctio
 			DialogCoroutine dialogCoroutine = new DialogCoroutine(dialogStateRef, context, null, 12);
 			CoroutineBuilders.launch(this.coroutineScope, null, dialogCoroutine, 3);
 		} else {
-			((TripleFunction) this.action).invokeOnGesture(n, appInfo, appInfo2);
+			((TripleFunction) this.action).invokeOnGesture(n, left, right);
 		}
 		return Unit.INSTANCE;
 	}

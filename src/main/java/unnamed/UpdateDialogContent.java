@@ -20,26 +20,26 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 	public final Callback progress;
 
 	// Initialize with dialog activity, update state and progress tracking
-	public UpdateDialogContent(Callback callback, Callback callback2, UpdateDialogActivity activity2, UpdateInfo updateInfo, Callback callback3) {
+	public UpdateDialogContent(Callback isDownloading, Callback isCancelable, UpdateDialogActivity activity, UpdateInfo updateInfo, Callback progress) {
 		super(2);
 		// Each constructor fixes mode, so the two differ only in which layout they produce, not in
 		// the fields they fill.
 		this.mode = 0;
-		this.isDownloading = callback;
-		this.isCancelable = callback2;
-		this.activity = activity2;
+		this.isDownloading = isDownloading;
+		this.isCancelable = isCancelable;
+		this.activity = activity;
 		this.updateState = updateInfo;
-		this.progress = callback3;
+		this.progress = progress;
 	}
 
-	public UpdateDialogContent(UpdateDialogActivity activity, UpdateInfo updateInfo, Callback callback, Callback callback2, Callback callback3) {
+	public UpdateDialogContent(UpdateDialogActivity activity, UpdateInfo updateInfo, Callback isDownloading, Callback isCancelable, Callback progress) {
 		super(2);
 		this.mode = 1;
 		this.activity = activity;
 		this.updateState = updateInfo;
-		this.isDownloading = callback;
-		this.isCancelable = callback2;
-		this.progress = callback3;
+		this.isDownloading = isDownloading;
+		this.isCancelable = isCancelable;
+		this.progress = progress;
 	}
 
 	@Override
@@ -47,10 +47,10 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 		switch (mode) {
 			case 0: {
 				UiComposer composer = (UiComposer) object;
-				int n = ((Number) object2).intValue();
+				int changed = ((Number) object2).intValue();
 				// The body is skipped only when the masked change flags equal 2 and the composer
 				// reports that skipping is allowed.
-				if ((n & 0xB) == 2 && composer.getSkipping()) {
+				if ((changed & 0xB) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					boolean downloading = (Boolean) this.isDownloading.getValue();
@@ -60,12 +60,12 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 						// between downloading and idle replaces the slots instead of reusing them.
 						composer.startReplaceableGroup(1123987025);
 						// The third button argument is the negation of isCancelable.
-						boolean bl2 = !(Boolean) this.isCancelable.getValue();
-						Callback callback = this.isDownloading;
+						boolean enabled = !(Boolean) this.isCancelable.getValue();
+						Callback isDownloading = this.isDownloading;
 						UpdateInfo updateInfo = this.updateState;
-						Callback callback2 = this.isCancelable;
-						Callback callback3 = this.progress;
-						ComposeUi.button(new DownloadAction(activity, updateInfo, callback2, callback3, callback, 1), null, bl2, null, null, null, null,
+						Callback isCancelable = this.isCancelable;
+						Callback progress = this.progress;
+						ComposeUi.button(new DownloadAction(activity, updateInfo, isCancelable, progress, isDownloading, 1), null, enabled, null, null, null, null,
 								LambdaUtils.composableLambda(composer, -1787000851, new ContentLambda(activity, 0)), composer, 805306368, 506);
 						composer.end(false);
 					} else {
@@ -81,8 +81,8 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 			}
 			default: {
 				UiComposer composer = (UiComposer) object;
-				int n = ((Number) object2).intValue();
-				if ((n & 0xB) == 2 && composer.getSkipping()) {
+				int changed = ((Number) object2).intValue();
+				if ((changed & 0xB) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					ModifierCompanion modifier = ModifierCompanion.INSTANCE;
