@@ -199,7 +199,7 @@ public final class ActionRunnable implements Runnable {
                             // Starts the left app's launcher activity through the shell with
                             // windowing mode 1, the fullscreen case the log line below reports.
                             Process process = Runtime.getRuntime().exec(new String[]{"am", "start-activity", "--windowingMode", "1", "-n", component});
-                            (new Thread(new DispatchRunnable(11, process), "stream-eater")).start();
+                            (new Thread(new StreamEater(11, process), "stream-eater")).start();
 
                             try {
                                 // Waits at most 5 seconds; the finally block destroys the process

@@ -54,7 +54,7 @@ public final class AnimatableState {
       state.isRunningState.setValue(Boolean.FALSE);
    }
 
-   public static Object runAnimation(AnimatableState state, Object targetValue, AnimationSpecFactory spec, ResumeHandle continuation) {
+   public static Object runAnimation(AnimatableState state, Object targetValue, AnimationSpecFactory spec, Continuation continuation) {
       // The current velocity is turned into a value and then back into a vector for the new
       // animation's starting velocity.
       Object velocity = ((SingleArgFunction) state.converter.fromVector).invoke(state.animationState.velocityVector);
@@ -97,10 +97,10 @@ public final class AnimatableState {
       return this.animationState.valueState.getValue();
    }
 
-   public final Object snapTo(Object value, SuspendStep continuation) {
+   public final Object snapTo(Object value, Continuation continuation) {
       Object result = ExclusiveRunner.runExclusive(this.mutatorMutex, new SnapToBlock(this, value, null), continuation);
       // Passes the suspension marker through when the block suspends. Any completed result is
       // reported as Unit.
-      return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

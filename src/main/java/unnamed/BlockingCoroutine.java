@@ -11,7 +11,7 @@ public final class BlockingCoroutine extends CoroutineBase {
     public final ParentContinuation parentContinuation;
 
     // Initialize with coroutine context and thread information
-    public BlockingCoroutine(ContextElements coroutineContext, Thread blocked, ParentContinuation parentContinuation) {
+    public BlockingCoroutine(CoroutineContext coroutineContext, Thread blocked, ParentContinuation parentContinuation) {
         super(coroutineContext, true);
         this.thread = blocked;
         this.parentContinuation = parentContinuation;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The one suspension marker; qo and SuspendMarker hand on to it. */
+/** The one suspension marker; qo hands on to it. */
 public enum CoroutineSingletons {
     COROUTINE_SUSPENDED
 }

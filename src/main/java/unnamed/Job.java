@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** A launched coroutine and its root completion; a failure that ends it is logged. */
-public class Job implements xn, LaunchedJob {
+public class Job implements xn, Cancellable {
     private final CoroutineContext context;
     private volatile boolean cancelled;
 

@@ -33,10 +33,6 @@ public class LaunchCallback implements Runnable {
         }
     }
 
-    public void onLaunchVerified() {
-        onSuccess();
-    }
-
     public void onSuccess() {
         Logger.info("SplitScreen", "launch result: OK");
         if (onResult != null) {

@@ -17,7 +17,7 @@ public final class PointerInputNode extends ModifierNode
     public PointerEvent currentEvents;
 
     public long lastEventTime;
-    public LaunchedJob inputJob;
+    public Job inputJob;
     /**
      * Last event that still had a pointer down; onCancelPointerInput uses it to synthesize
      * releases.

@@ -5,7 +5,7 @@ public final class ScreenContent {
     }
 
     /** A labelled button on the given colour. */
-    public static void render(ScreenState state, String label, ActionHandler onAction, long color, Composer composer, int changed, int defaults) {
+    public static void render(ScreenState state, String label, Action onAction, long color, Composer composer, int changed, int defaults) {
         Layout.button(composer, onAction, true, label, Dimensions.EMPTY.background(color));
     }
 }

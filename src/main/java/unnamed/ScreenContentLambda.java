@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class ScreenContentLambda extends LazyBase implements ResultCallback {
     public final ScreenState state;
     public final String label;
-    public final ActionHandler onAction;
+    public final Action onAction;
     public final long color;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentLambda(ScreenState state, String label, ActionHandler onAction, long color, int changed, int defaults) {
+    public ScreenContentLambda(ScreenState state, String label, Action onAction, long color, int changed, int defaults) {
         super(2);
         this.state = state;
         this.label = label;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda extends LazyBase implements ResultCallbac
         int changed = this.changed;
         ScreenState state = this.state;
         String label = this.label;
-        ActionHandler onAction = this.onAction;
+        Action onAction = this.onAction;
         long backgroundColor = this.color;
         int defaults = this.defaults;
         ScreenContent.render(state, label, onAction, backgroundColor, comp, ChangedFlags.updateChangedFlags(changed | 1), defaults);

@@ -28,7 +28,7 @@ public final class SequenceBuilderIterator implements Iterator, Continuation, KM
         return new NoSuchElementException();
     }
 
-    public final void yieldValue(Object value, SuspendBlock continuation) {
+    public final void yieldValue(Object value, Continuation continuation) {
         this.value = value;
         this.state = 3;
         // The continuation is kept so the next hasNext can resume the block after this value.

@@ -100,7 +100,7 @@ public final class SplitLaunchTask implements Runnable {
                     if (splitVisible) {
                         Logger.info("SplitScreen", "split verify OK");
                         host.hideLaunchOverlay();
-                        callback.onLaunchVerified();
+                        callback.onSuccess();
                         return;
                     }
                     Logger.info("SplitScreen", "split verify FAILED, windows: " + SplitAccessibilityService.describeWindows());
@@ -111,7 +111,7 @@ public final class SplitLaunchTask implements Runnable {
                     Intent intent = new Intent(leftIntent);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ActivityOptions options = ActivityOptions.makeBasic();
-                    SplitScreenLauncher.applyWindowingMode(options, 1);
+                    SplitScreenLauncher.setWindowingMode(options, 1);
                     options.setLaunchDisplayId(Display.DEFAULT_DISPLAY);
                     options.setLaunchBounds(bounds);
                     Logger.debug("SplitScreen", "startActivity mode1 pkg=" + left + " bounds=" + bounds);
@@ -219,7 +219,7 @@ public final class SplitLaunchTask implements Runnable {
                     handler.post(new LaunchResultTask(callback, left, 1));
                     return;
                 }
-                handler.postDelayed(new DelayedLaunchTask(host, right, rightIntent, rightBounds, 2), 300L);
+                handler.postDelayed(new ActionRunnable2(host, right, rightIntent, rightBounds, 2), 300L);
                 // launchPending must still be true when the 5 s verify step runs, or that step
                 // skips the check.
                 host.launchPending.set(true);

@@ -87,7 +87,7 @@ public final class SplitRunnable implements Runnable {
                                 if (leftIntent != null) {
                                     leftIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     ActivityOptions options = ActivityOptions.makeBasic();
-                                    LaunchModeHelper.setMode(options, 1);
+                                    SplitScreenLauncher.setWindowingMode(options, 1);
                                     options.setLaunchDisplayId(Display.DEFAULT_DISPLAY);
                                     service.startActivity(leftIntent, options.toBundle());
                                     Logger.info("SplitA11y", "restoreSplit: left launched fullscreen (right unavailable)");

@@ -53,10 +53,6 @@ public final class SplitScreenLauncher {
         }
     }
 
-    public static void applyWindowingMode(ActivityOptions options, int mode) {
-        setWindowingMode(options, mode);
-    }
-
     /** Starts pkg on display 0 within bounds; mode 0 leaves the windowing mode alone. */
     public static boolean start(Context context, String pkg, Intent launchIntent, int flags, int mode, Rect bounds) {
         if (launchIntent == null) {
@@ -93,7 +89,7 @@ public final class SplitScreenLauncher {
         return new Rect[]{new Rect(0, 0, width / 2, height), new Rect(width / 2, 0, width, height)};
     }
 
-    /** The main screen's start: the result reaches callback (onLaunchVerified/onSuccess/onFailure). */
+    /** The main screen's start: the result reaches callback (onSuccess/onFailure). */
     public void launchSplit(String left, String right, LaunchCallback callback) {
         Logger.info("SplitScreen", "launchSplit left=" + left + " right=" + right);
         handler.removeCallbacksAndMessages(null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMachineContinuation extends SuspendFrame {
+public final class StateMachineContinuation extends ContinuationImpl {
    public int label;
    public BitmapImage image;
    public Object[] items;
@@ -9,7 +9,7 @@ public final class StateMachineContinuation extends SuspendFrame {
    public Object result;
    public final StateMachine stateMachine;
 
-   public StateMachineContinuation(StateMachine sm, SuspendFrame cont) {
+   public StateMachineContinuation(StateMachine sm, ContinuationImpl cont) {
       super(cont);
       this.stateMachine = sm;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public CoroutineContext2 context;
+	public CoroutineContext context;
 
-	public SuspendContinuation(CompletionHandle completion) {
+	public SuspendContinuation(Continuation completion) {
 		super(completion);
 	}
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class CoroutineBase {
-    public CoroutineBase(ContextElements context, boolean active) {
+    public CoroutineBase(CoroutineContext context, boolean active) {
     }
 
     public abstract void unparkWaiter(Object state);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CoroutineHelpers {
-    public static LaunchedJob launch(Object scope, Object context, Object block, int mask) {
+    public static Job launch(Object scope, Object context, Object block, int mask) {
         return null;
     }
 

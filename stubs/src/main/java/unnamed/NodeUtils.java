@@ -10,7 +10,7 @@ public final class NodeUtils {
         return (long) keyCode << 32;
     }
 
-    public static LaunchedJob launch(Object scope, Object context, Object block, int mask) {
+    public static Job launch(Object scope, Object context, Object block, int mask) {
         return CoroutineHelpers.launch(scope, context, block, mask);
     }
 

@@ -1,5 +1,0 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext under a name library code uses (see README.md). */
-package unnamed;
-
-public interface CoroutineContext2 extends CoroutineContext {
-}
