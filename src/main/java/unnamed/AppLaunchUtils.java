@@ -78,7 +78,7 @@ public final class AppLaunchUtils {
         });
     }
 
-    /** Compose's observeReads(node, block) under this merged name; compile-only for ScrollableContainer. */
+    /** Compose's observeReads(node, block); does nothing here. Its one caller is ScrollableContainer. */
     public static void observeReads(Object node, Object block) {
     }
 

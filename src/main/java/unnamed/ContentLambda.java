@@ -18,8 +18,8 @@ public final class ContentLambda extends LazyBase implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        int label = kind == 0 ? R.string.update_download : kind == 1 ? R.string.update_hide : R.string.update_later;
-        TextKt.text(activity.getString(label), null, 0L, 0.0F, (UiComposer) object);
+        int labelRes = kind == 0 ? R.string.update_download : kind == 1 ? R.string.update_hide : R.string.update_later;
+        TextKt.text(activity.getString(labelRes), null, 0L, 0.0F, (UiComposer) object);
         return Unit.INSTANCE;
     }
 }

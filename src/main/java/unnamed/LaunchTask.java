@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.graphics.Rect;
 
 import ru.rennolia.splitscreen.SplitAccessibilityService;
@@ -20,7 +21,7 @@ public final class LaunchTask implements Runnable {
 
     @Override
     public void run() {
-        boolean started = SplitScreenLauncher.start(service, left, service.getPackageManager().getLaunchIntentForPackage(left), 0x10010000, 3, leftBounds);
+        boolean started = SplitScreenLauncher.start(service, left, service.getPackageManager().getLaunchIntentForPackage(left), Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION, 3, leftBounds);
         Logger.info("SplitA11y", "restoreSplit: left launched=" + started);
     }
 }

@@ -65,7 +65,7 @@ public final class SplitScreenLauncher {
         if (mode != 0) {
             setWindowingMode(options, mode);
         }
-        options.setLaunchDisplayId(0);
+        options.setLaunchDisplayId(Display.DEFAULT_DISPLAY);
         options.setLaunchBounds(bounds);
         try {
             context.startActivity(intent, options.toBundle());
@@ -79,7 +79,7 @@ public final class SplitScreenLauncher {
 
     /** Left and right halves of display 0 (1920x720 when the display gives no size). */
     public static Rect[] halves(Context context) {
-        Display display = ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE)).getDisplay(0);
+        Display display = ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE)).getDisplay(Display.DEFAULT_DISPLAY);
         Point size = new Point();
         if (display != null) {
             display.getRealSize(size);
@@ -119,11 +119,11 @@ public final class SplitScreenLauncher {
     }
 
     public boolean startInMode3(String pkg, Intent intent, Rect bounds) {
-        return start(activity, pkg, intent, 0x10010000, 3, bounds);
+        return start(activity, pkg, intent, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION, 3, bounds);
     }
 
     public boolean startAdjacent(String pkg, Intent intent, Rect bounds) {
-        return start(activity, pkg, intent, 0x10011000, 0, bounds);
+        return start(activity, pkg, intent, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT, 0, bounds);
     }
 
     public void killAppProcess(String pkg) {

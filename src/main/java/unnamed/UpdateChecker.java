@@ -27,12 +27,12 @@ public final class UpdateChecker {
                 }
                 json = response.body().source().readUtf8();
             }
-            JSONObject o = new JSONObject(json);
-            int versionCode = o.getInt("versionCode");
+            JSONObject updateJson = new JSONObject(json);
+            int versionCode = updateJson.getInt("versionCode");
             long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
             Logger.info("UpdateChecker", "server versionCode=" + versionCode + " installed=" + installed);
-            return new UpdateInfo(versionCode > installed, versionCode, o.optString("versionName"),
-                    o.optString("releaseNotes"), o.optString("downloadUrl"), o.optString("sha256"));
+            return new UpdateInfo(versionCode > installed, versionCode, updateJson.optString("versionName"),
+                    updateJson.optString("releaseNotes"), updateJson.optString("downloadUrl"), updateJson.optString("sha256"));
         } catch (Throwable e) {
             Logger.warn("UpdateChecker", "check failed: " + e);
             return UpdateInfo.NONE;

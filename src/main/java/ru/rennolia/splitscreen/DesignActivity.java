@@ -13,7 +13,6 @@ import androidx.activity.ComponentActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
 
 import unnamed.ActionRunnable;
 import unnamed.ActivationManager;
@@ -27,7 +26,6 @@ import unnamed.LaunchCallback;
 import unnamed.Logger;
 import unnamed.MutableItemList;
 import unnamed.PackagePair;
-import unnamed.ResultCallback;
 import unnamed.SnapshotMutableState;
 import unnamed.SplitScreenLauncher;
 
@@ -184,7 +182,7 @@ public class DesignActivity extends ComponentActivity {
         if (left == null || right == null) {
             return;
         }
-        launcher.launchSplit(left, right, new LaunchCallback((ResultCallback) (ok, reason) -> {
+        launcher.launchSplit(left, right, new LaunchCallback((ok, reason) -> {
             if (!Boolean.TRUE.equals(ok)) {
                 new ActionRunnable(this, 4, reason).run();
             }
