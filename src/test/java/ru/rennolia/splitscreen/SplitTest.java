@@ -199,10 +199,8 @@ public class SplitTest {
         activity.startSplit();
     }
 
-    // ---- jobs ----
-
     @Test
-    public void job7_startSplit() throws Exception {
+    public void startSplit() throws Exception {
         startFromMainScreen();
         IntentForResult right = started();
         assertStart(right, RIGHT, 0, RIGHT_HALF);
@@ -222,7 +220,7 @@ public class SplitTest {
     }
 
     @Test
-    public void job8_restoreBrokenSplit() {
+    public void restoreBrokenSplit() {
         uptime();
         SplitAccessibilityService.setSplitPackages(LEFT, RIGHT);
         event(OTHER, OTHER + ".Main");
@@ -237,7 +235,7 @@ public class SplitTest {
     }
 
     @Test
-    public void job9_callLeavesSplitThenWidgetRestores() {
+    public void callLeavesSplitThenWidgetRestores() {
         uptime();
         SplitAccessibilityService.setSplitPackages(LEFT, RIGHT);
         shadowOf(service.telephonyManager).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
@@ -257,7 +255,7 @@ public class SplitTest {
     }
 
     @Test
-    public void job10_overlayDismissedWithBack() {
+    public void overlayDismissedWithBack() {
         SplitAccessibilityService.setSplitPackages(LEFT, RIGHT);
         windows(window(AccessibilityWindowInfo.TYPE_APPLICATION, new Rect(300, 0, 1500, 720)));
         windowsChanged();
@@ -265,7 +263,7 @@ public class SplitTest {
     }
 
     @Test
-    public void job11_exitPackageGoesFullscreen() {
+    public void exitPackageGoesFullscreen() {
         SplitAccessibilityService.setSplitPackages(LEFT, RIGHT);
         event(MAPS, "ru.yandex.yandexmaps.MapActivity");
         assertNull(SplitAccessibilityService.leftPackage);
@@ -278,7 +276,7 @@ public class SplitTest {
     }
 
     @Test
-    public void job12_exitButton() {
+    public void exitButtonEndsSplit() {
         SplitAccessibilityService.setSplitPackages(LEFT, RIGHT);
         FloatingButtonService buttons = Robolectric.buildService(FloatingButtonService.class).create().get();
         WindowManager wm = buttons.windowManager;
@@ -305,7 +303,7 @@ public class SplitTest {
     }
 
     @Test
-    public void job13_homeKeyEndsSplit() {
+    public void homeKeyEndsSplit() {
         SplitAccessibilityService.setSplitPackages(LEFT, RIGHT);
         app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
         idle(20000);
@@ -316,7 +314,7 @@ public class SplitTest {
     }
 
     @Test
-    public void job14_diagnosticsLogged() {
+    public void diagnosticsLogged() {
         ShadowAudioManager audio = shadowOf(service.audioManager);
         audio.setActiveRecordingConfigurations(Collections.singletonList(
                 audio.createActiveRecordingConfiguration(7, MediaRecorder.AudioSource.MIC, OTHER)), true);
@@ -330,8 +328,6 @@ public class SplitTest {
         service.dumpWindows("test");
         assertTrue(logged("WINDOWS[test] count=2"));
     }
-
-    // ---- rules ----
 
     @Test
     public void restoreAtMostOnceIn15s() {
