@@ -12,6 +12,10 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.IndCpaCipher;
+
 public final class PrefixedAeadCipher implements Aead {
     public final IndCpaCipher cipher;
     public final SymmetricCipher mac;
@@ -50,9 +54,9 @@ public final class PrefixedAeadCipher implements Aead {
         byte[] aad2 = Arrays.copyOf(buffer.putLong(associatedData.length * 8L).array(), 8);
 
         // Compute tag on the concatenation of associated data, ciphertext and aad2.
-        byte[] tag = mac.transform(Utils.concat(associatedData, ciphertext, aad2));
+        byte[] tag = mac.transform(Bytes.concat(associatedData, ciphertext, aad2));
         // Output is [ciphertext][tag]
-        return Utils.concat(ciphertext, tag);
+        return Bytes.concat(ciphertext, tag);
     }
 
     @Override
@@ -70,7 +74,7 @@ public final class PrefixedAeadCipher implements Aead {
             byte[] aad2 = Arrays.copyOf(buffer.putLong(associatedData.length * 8L).array(), 8);
 
             // Compute and compare tag.
-            mac.init(tag, Utils.concat(associatedData, ciphtertextNoTag, aad2));
+            mac.init(tag, Bytes.concat(associatedData, ciphtertextNoTag, aad2));
 
             CtrCipher ctrCipher = (CtrCipher) cipher;
             int ivSize = ctrCipher.ivSize;

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
+import com.google.crypto.tink.subtle.IndCpaCipher;
+
 public abstract class CtrCipher implements IndCpaCipher {
     public final int ivSize;
 
