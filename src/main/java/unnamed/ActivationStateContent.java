@@ -105,10 +105,10 @@ public final class ActivationStateContent extends LazyBase implements ResultCall
                             // Cases 2, 3 and 4 draw the same main screen from the same activity
                             // state. They differ only in banner text and flag, the day count, and
                             // which callback ids they build.
-                            MutableItemList primaryItems = activity.primaryItems;
-                            AppInfo firstApp = (AppInfo) activity.firstSelection.getValue();
-                            AppInfo secondApp = (AppInfo) activity.secondSelection.getValue();
-                            MutableItemList secondaryItems = activity.secondaryItems;
+                            MutableItemList primaryItems = activity.sessionList;
+                            AppInfo firstApp = (AppInfo) activity.leftPackage.getValue();
+                            AppInfo secondApp = (AppInfo) activity.rightPackage.getValue();
+                            MutableItemList secondaryItems = activity.savedPairs;
                             int selected = activity.selectedIndex.getIntValue();
                             ActivationManager manager = activity.activationManager;
                             // Same rule as the activation screen: a null manager throws here.
@@ -118,7 +118,7 @@ public final class ActivationStateContent extends LazyBase implements ResultCall
                             }
                             boolean option = (Boolean) activity.optionState.getValue();
                             boolean toggle = (Boolean) activity.toggleState.getValue();
-                            List items = (List) activity.itemsState.getValue();
+                            List items = (List) activity.taskList.getValue();
                             // No banner text, flag false and no day count. The callback ids built
                             // here do not overlap with those built in cases 3 and 4.
                             AppLaunchUtils.renderMainScreen(primaryItems, firstApp, secondApp, secondaryItems, selected, new ActivityCallback(activity, 8), new ActivityCallback(activity, 9), new ActivityHandler(activity, 4), new ActivityHandler(activity, 5), new ActivityAction(activity, 9), new ActivityCallback(activity, 10), option, new ActivityAction(activity, 10), new ActivityAction(activity, 11), null, false, null, manager, new ActivityAction(activity, 12), toggle, new ActivityCallback(activity, 11), items, new ActivityCallback(activity, 12), composer, 576, 16777216, 114688);
@@ -127,10 +127,10 @@ public final class ActivationStateContent extends LazyBase implements ResultCall
                         }
                         case 3: {
                             composer.startReplaceableGroup(1161745939);
-                            MutableItemList primaryItems = activity.primaryItems;
-                            AppInfo firstApp = (AppInfo) activity.firstSelection.getValue();
-                            AppInfo secondApp = (AppInfo) activity.secondSelection.getValue();
-                            MutableItemList secondaryItems = activity.secondaryItems;
+                            MutableItemList primaryItems = activity.sessionList;
+                            AppInfo firstApp = (AppInfo) activity.leftPackage.getValue();
+                            AppInfo secondApp = (AppInfo) activity.rightPackage.getValue();
+                            MutableItemList secondaryItems = activity.savedPairs;
                             int selected = activity.selectedIndex.getIntValue();
                             ActivationManager manager = activity.activationManager;
                             if (manager == null) {
@@ -139,7 +139,7 @@ public final class ActivationStateContent extends LazyBase implements ResultCall
                             }
                             boolean option = (Boolean) activity.optionState.getValue();
                             boolean toggle = (Boolean) activity.toggleState.getValue();
-                            List items = (List) activity.itemsState.getValue();
+                            List items = (List) activity.taskList.getValue();
                             // Same screen with a warning banner, passed as text plus a true flag.
                             // The text says the license has not been checked for over 7 days.
                             AppLaunchUtils.renderMainScreen(primaryItems, firstApp, secondApp, secondaryItems, selected, new ActivityCallback(activity, 13), new ActivityCallback(activity, 14), new ActivityHandler(activity, 0), new ActivityHandler(activity, 1), new ActivityAction(activity, 0), new ActivityCallback(activity, 0), option, new ActivityAction(activity, 1), new ActivityAction(activity, 2), "Лицензия не проверялась более 7 дней. Подключитесь к интернету.", true, null, manager, new ActivityAction(activity, 3), toggle, new ActivityCallback(activity, 1), items, new ActivityCallback(activity, 2), composer, 576, 16998400, 65536);
@@ -148,10 +148,10 @@ public final class ActivationStateContent extends LazyBase implements ResultCall
                         }
                         case 4: {
                             composer.startReplaceableGroup(1161749012);
-                            MutableItemList primaryItems = activity.primaryItems;
-                            AppInfo firstApp = (AppInfo) activity.firstSelection.getValue();
-                            AppInfo secondApp = (AppInfo) activity.secondSelection.getValue();
-                            MutableItemList secondaryItems = activity.secondaryItems;
+                            MutableItemList primaryItems = activity.sessionList;
+                            AppInfo firstApp = (AppInfo) activity.leftPackage.getValue();
+                            AppInfo secondApp = (AppInfo) activity.rightPackage.getValue();
+                            MutableItemList secondaryItems = activity.savedPairs;
                             int selected = activity.selectedIndex.getIntValue();
                             ActivationManager manager = activity.activationManager;
                             if (manager == null) {
@@ -169,7 +169,7 @@ public final class ActivationStateContent extends LazyBase implements ResultCall
                             }
                             boolean option = (Boolean) activity.optionState.getValue();
                             boolean toggle = (Boolean) activity.toggleState.getValue();
-                            List items = (List) activity.itemsState.getValue();
+                            List items = (List) activity.taskList.getValue();
                             // No banner text. The day count goes in the slot where cases 2 and 3
                             // pass null.
                             AppLaunchUtils.renderMainScreen(primaryItems, firstApp, secondApp, secondaryItems, selected, new ActivityCallback(activity, 3), new ActivityCallback(activity, 4), new ActivityHandler(activity, 2), new ActivityHandler(activity, 3), new ActivityAction(activity, 4), new ActivityCallback(activity, 5), option, new ActivityAction(activity, 5), new ActivityAction(activity, 6), null, false, daysLeft, currentManager, new ActivityAction(activity, 7), toggle, new ActivityCallback(activity, 6), items, new ActivityCallback(activity, 7), composer, 576, 16777216, 49152);

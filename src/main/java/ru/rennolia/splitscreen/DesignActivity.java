@@ -41,17 +41,11 @@ public class DesignActivity extends ComponentActivity {
     public ActivationManager activationManager;
     public SharedPreferences prefs;
 
-    // ActivationStateContent and ActionRunnable name the same states differently; each pair is one object.
-    public final MutableItemList primaryItems = new MutableItemList();
-    public final MutableItemList sessionList = primaryItems;
-    public final MutableItemList secondaryItems = new MutableItemList();
-    public final MutableItemList savedPairs = secondaryItems;
-    public final Callback firstSelection = new SnapshotMutableState(null);
-    public final Callback leftPackage = firstSelection;
-    public final Callback secondSelection = new SnapshotMutableState(null);
-    public final Callback rightPackage = secondSelection;
-    public final Callback itemsState = new SnapshotMutableState(Collections.emptyList());
-    public final Callback taskList = itemsState;
+    public final MutableItemList sessionList = new MutableItemList();
+    public final MutableItemList savedPairs = new MutableItemList();
+    public final Callback leftPackage = new SnapshotMutableState(null);
+    public final Callback rightPackage = new SnapshotMutableState(null);
+    public final Callback taskList = new SnapshotMutableState(Collections.emptyList());
     public final SnapshotMutableState selectedIndex = new SnapshotMutableState(-1);
     /** Saved pairs shown. */
     public final Callback optionState = new SnapshotMutableState(true);

@@ -237,13 +237,13 @@ public class ScreensTest {
         click(row(activity, music.label), "Слева");
         click(row(activity, navi.label), "Справа");
         assertEquals(music, activity.leftPackage.getValue());
-        assertEquals(navi, activity.secondSelection.getValue());
+        assertEquals(navi, activity.rightPackage.getValue());
         assertTrue(texts(activity, false).contains("Слева: " + music.label));
         assertEquals("com.example.music", prefs.getString("left_package", null));
         assertEquals("com.example.navi", prefs.getString("right_package", null));
 
         click(root, "Сохранить пару");
-        PackagePair saved = (PackagePair) activity.secondaryItems.get(0);
+        PackagePair saved = (PackagePair) activity.savedPairs.get(0);
         assertEquals("com.example.music", saved.left);
         assertEquals("com.example.navi", saved.right);
         assertEquals(0, activity.selectedIndex.getIntValue());
