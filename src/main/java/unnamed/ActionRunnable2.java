@@ -76,7 +76,7 @@ public final class ActionRunnable2 implements Runnable {
                 ErrorSink errors = (ErrorSink) this.arg2;
                 UpdateResult result;
                 Handler mainHandler = activity.mainHandler;
-                String sha256 = info.sha256;
+                String sha256 = info.checksum;
                 String url = info.downloadUrl;
                 if (Strings.isNullOrEmpty(url)) {
                     result = new ErrorResult("empty downloadUrl", null);
@@ -88,7 +88,7 @@ public final class ActionRunnable2 implements Runnable {
                         if (!dir.exists()) {
                             dir.mkdirs();
                         }
-                        java.io.File apk = new java.io.File(dir, Messages.surround(info.version, "update-", ".apk"));
+                        java.io.File apk = new java.io.File(dir, Messages.surround(info.versionCode, "update-", ".apk"));
                         try {
                             Request.Builder builder = new Request.Builder();
                             builder.url(url);

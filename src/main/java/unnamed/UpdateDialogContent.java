@@ -87,7 +87,7 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 				} else {
 					ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 					ModifierValue fillWidth = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-					String description = this.updateState.description;
+					String description = this.updateState.releaseNotes;
 					// The column is emitted inline. The steps run in this order: open the groups,
 					// create or reuse the node, set the measure policy, locals and key hash, then
 					// emit the content.

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * What the update server offers. The checker and the activity write releaseNotes, checksum and
- * versionCode; the dialog and the download read them as description, sha256 and version.
- */
+/** What the update server offers. */
 public final class UpdateInfo {
     public static final UpdateInfo NONE = new UpdateInfo(false, 0, "", "", "", "");
 
@@ -13,9 +10,6 @@ public final class UpdateInfo {
     public final String releaseNotes;
     public final String downloadUrl;
     public final String checksum;
-    public final String description;
-    public final String sha256;
-    public final int version;
 
     public UpdateInfo(boolean isAvailable, int versionCode, String versionName, String releaseNotes, String downloadUrl, String checksum) {
         this.isAvailable = isAvailable;
@@ -24,8 +18,5 @@ public final class UpdateInfo {
         this.releaseNotes = releaseNotes;
         this.downloadUrl = downloadUrl;
         this.checksum = checksum;
-        this.description = releaseNotes;
-        this.sha256 = checksum;
-        this.version = versionCode;
     }
 }
