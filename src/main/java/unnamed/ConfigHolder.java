@@ -348,7 +348,7 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
             return new ImmediateFuture(true);
         }
         // The returned state starts as false and is handed to the listener.
-        MutableState state = Coroutines.mutableStateOf(Boolean.FALSE, Dispatcher.DEFAULT_POLICY);
+        MutableState state = RuntimeUtils.mutableStateOf(Boolean.FALSE, Dispatcher.DEFAULT_POLICY);
         StateListener listener = new StateListener(state, this);
         ((ReadWriteLock) registry.lock).writeLock().lock();
         try {

@@ -26,7 +26,7 @@ public final class ListContentLambda extends LazyBase implements ResultCallback 
           ((Number) changedArg).intValue();
           // The incoming change value is ignored. The stored flags, with the low bit set, are
           // passed on instead.
-          int updatedFlags = Coroutines.updateChangedFlags(this.flags | 1);
+          int updatedFlags = RuntimeUtils.updateChangedFlags(this.flags | 1);
           AppLaunchUtils.renderAppList(this.items, this.keys, this.count, (LazyContent) this.content, this.state, this.modifier, composer, updatedFlags);
           return Unit.INSTANCE;
       }

@@ -30,7 +30,7 @@ public final class ScreenContentLambda extends LazyBase implements ResultCallbac
         Action onAction = this.onAction;
         long backgroundColor = this.color;
         int defaults = this.defaults;
-        ScreenContent.render(state, label, onAction, backgroundColor, comp, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        ScreenContent.render(state, label, onAction, backgroundColor, comp, RuntimeUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,9 @@
-/* Stand-in for R8-merged runtime helpers: mutableStateOf, updateChangedFlags, a state wrapper, blend-mode mapping; execute is compile-only; see README.md */
+/* Stand-in for R8-merged runtime helpers: a state wrapper, blend-mode mapping; execute is compile-only; see README.md */
 package unnamed;
 
 import android.graphics.PorterDuff;
 
 public final class Coroutines {
-    public static SnapshotMutableState mutableStateOf(Object value, ValuePolicy policy) { return RuntimeUtils.mutableStateOf(value, policy); }
-
-    public static int updateChangedFlags(int flags) { return RuntimeUtils.updateChangedFlags(flags); }
-
     public static ValueHolder wrapValue(Object value, ValuePolicy policy) {
         return new ValueHolder();
     }
