@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ru.rennolia.splitscreen.DesignActivity;
 
 /**
  * The one-argument callbacks of the main screen; ids as ActivationStateContent builds them.
  */
-public final class ActivityCallback extends LazyBase implements Predicate {
+public final class ActivityCallback extends LazyBase implements Function1 {
     public final DesignActivity activity;
     public final int id;
 

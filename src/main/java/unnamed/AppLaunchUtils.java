@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The main screen behind the licence gate and its app list.
  */
@@ -11,10 +13,10 @@ public final class AppLaunchUtils {
 
     /** Params 14-16 (banner, bannerWarns, daysLeft) are defaultable: bits 14-16 of defaults. */
     public static void renderMainScreen(MutableItemList apps, AppInfo left, AppInfo right, MutableItemList pairs, int selected,
-            Predicate onPickLeft, Predicate onPickRight, ResultCallback onSelectPair, ResultCallback onRemovePair,
-            Action onSavePair, Predicate onShowPairs, boolean pairsShown, Action onStart, Action onSwap,
+            Function1 onPickLeft, Function1 onPickRight, ResultCallback onSelectPair, ResultCallback onRemovePair,
+            Action onSavePair, Function1 onShowPairs, boolean pairsShown, Action onStart, Action onSwap,
             String banner, boolean bannerWarns, Integer daysLeft, ActivationManager manager, Action onActivate,
-            boolean appsShown, Predicate onShowApps, List items, Predicate onReload,
+            boolean appsShown, Function1 onShowApps, List items, Function1 onReload,
             Composer composer, int changed, int changed1, int defaults) {
         String bannerText = (defaults & 1 << 14) != 0 ? null : banner;
         boolean warns = (defaults & 1 << 15) == 0 && bannerWarns;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface Applier4 extends Applier {
+import kotlin.Function;
+
+public interface Applier4 extends Function {
     /**
-     * Four-argument variant of Applier.
+     * A function of four arguments.
      */
     Object apply(Object obj, Object obj2, Object obj3, Object obj4);
 }

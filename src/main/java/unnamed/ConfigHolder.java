@@ -40,6 +40,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -233,7 +235,7 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
     }
 
     @Override
-    public final Object animate(AnimState animState, Float targetValue, Float velocity, Predicate predicate, AnimContext animContext) {
+    public final Object animate(AnimState animState, Float targetValue, Float velocity, Function1 predicate, AnimContext animContext) {
         switch (this.type) {
             case 18:
                 // Type 18 runs a spring toward targetValue, with a range from 0 to velocity; a

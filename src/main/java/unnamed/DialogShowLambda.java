@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Dialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DialogShowLambda extends LazyBase implements Predicate {
+public final class DialogShowLambda extends LazyBase implements Function1 {
 
     public final int kind;
     public final DialogHolder dialogHolder;

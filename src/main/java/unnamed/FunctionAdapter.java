@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionAdapter extends LazyBase implements Predicate {
+public final class FunctionAdapter extends LazyBase implements Function1 {
     public final int mode;
     public final LazyBase function;
 
-    public FunctionAdapter(Predicate predicate, int mode) {
+    public FunctionAdapter(Function1 predicate, int mode) {
         super(1);
         this.mode = mode;
         this.function = (LazyBase) predicate;
@@ -17,7 +18,7 @@ public final class FunctionAdapter extends LazyBase implements Predicate {
         switch (this.mode) {
             case 0: {
                 Input input = (Input) arg;
-                Output output = (Output) ((Predicate) this.function).invoke(input);
+                Output output = (Output) ((Function1) this.function).invoke(input);
                 synchronized (StateHolder.lock) {
                     StateHolder.state = StateHolder.state.merge(output.value());
                 }
@@ -25,12 +26,12 @@ public final class FunctionAdapter extends LazyBase implements Predicate {
             }
             case 1: {
                 Permission permission = (Permission) arg;
-                ((Predicate) this.function).invoke(permission);
+                ((Function1) this.function).invoke(permission);
                 return Unit.INSTANCE;
             }
             default: {
                 long longValue = ((Number) arg).longValue();
-                return ((Predicate) this.function).invoke(longValue);
+                return ((Function1) this.function).invoke(longValue);
             }
         }
     }

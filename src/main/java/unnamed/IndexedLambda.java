@@ -4,13 +4,14 @@ import android.content.res.Configuration;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
  * One shared stateless instance per opcode, 0 to 29. invoke dispatches on the opcode. Opcode 29,
  * and any value outside 0 to 28, falls to the default branch.
  */
-public final class IndexedLambda extends pa0 implements zz {
+public final class IndexedLambda extends pa0 implements Function1 {
     public static final IndexedLambda Op0 = new IndexedLambda(1, 0);
     public static final IndexedLambda Op1 = new IndexedLambda(1, 1);
     public static final IndexedLambda Op2 = new IndexedLambda(1, 2);
@@ -48,7 +49,7 @@ public final class IndexedLambda extends pa0 implements zz {
         this.opcode = opcode;
     }
 
-    @Override // unnamed.zz
+    @Override
     public final Object invoke(Object value) {
         // Casts are unchecked per opcode, so passing the wrong type throws ClassCastException from
         // the matching branch.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Combines FunctionMarker and Predicate and declares no members itself.
+ * Combines Function and Function1 and declares no members itself.
  */
-public interface Invokable extends FunctionMarker, Predicate {
+public interface Invokable extends Function, Function1 {
 }

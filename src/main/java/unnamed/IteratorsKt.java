@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IteratorsKt extends CollectionsBase {
     public static ItemIterable asSequence(Iterator it) {
         // A null iterator is rejected at once.
@@ -25,12 +27,12 @@ public abstract class IteratorsKt extends CollectionsBase {
         return it.next();
     }
 
-    public static ItemIterable generateSequence(Object obj, Predicate predicate) {
+    public static ItemIterable generateSequence(Object obj, Function1 predicate) {
         // A null seed yields the empty sequence without calling the predicate.
         return obj == null ? EmptySequence.INSTANCE : new TransformSequence(new SeedFunction(29, obj), predicate);
     }
 
-    public static SequenceWrapper filter(ItemIterable itemIterable, Predicate predicate) {
+    public static SequenceWrapper filter(ItemIterable itemIterable, Function1 predicate) {
         return new SequenceWrapper(1, new TransformSequence(itemIterable, predicate));
     }
 

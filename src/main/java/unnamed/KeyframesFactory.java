@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns configured keyframes into vector keyframes for FloatKeyframeAnimator, converting each
  * value through the given converter.
@@ -45,7 +47,7 @@ public final class KeyframesFactory implements VectorSpecFactory {
                             int key = keyframeKeys[index];
                             KeyframeEntry data = (KeyframeEntry) keyframeValues[index];
                             Integer frame = key;
-                            Object value = ((Predicate) converter.toVector).invoke(data.value);
+                            Object value = ((Function1) converter.toVector).invoke(data.value);
                             Easing easing = data.easing;
 
                             // Entries go in slot order, not key order; the animator does not

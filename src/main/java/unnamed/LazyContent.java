@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One row of the app list: icon, label and the two picks.
  */
 public final class LazyContent extends LazyBase {
-    public final Predicate onPickLeft;
-    public final Predicate onPickRight;
+    public final Function1 onPickLeft;
+    public final Function1 onPickRight;
 
-    public LazyContent(Predicate onPickLeft, Predicate onPickRight) {
+    public LazyContent(Function1 onPickLeft, Function1 onPickRight) {
         super(3);
         this.onPickLeft = onPickLeft;
         this.onPickRight = onPickRight;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListUtilsKt {
     private ListUtilsKt() {
     }
@@ -24,7 +26,7 @@ public final class ListUtilsKt {
             if (count++ > 0) {
                 sb.append(separator);
             }
-            sb.append(transform instanceof Predicate ? ((Predicate) transform).invoke(item) : item);
+            sb.append(transform instanceof Function1 ? ((Function1) transform).invoke(item) : item);
         }
         return sb.append(postfix).toString();
     }

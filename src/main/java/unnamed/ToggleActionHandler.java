@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument gesture handler. While expandedState is false it marks the dialog as shown and
  * launches its coroutine instead of running the wrapped action.
  */
-public final class ToggleActionHandler extends LazyBase implements TripleFunction {
+public final class ToggleActionHandler extends LazyBase implements Function3 {
 	public final LaunchScope coroutineScope;
 	public final LazyBase action;
 	public final BoolState expandedState;
@@ -16,7 +17,7 @@ public final class ToggleActionHandler extends LazyBase implements TripleFunctio
 	public final DialogStateRef dialogState;
 	public final Context context;
 
-	public ToggleActionHandler(LaunchScope coroutineScope, TripleFunction action, BoolState expandedState, Callback shownState, DialogStateRef dialogState, Context context) {
+	public ToggleActionHandler(LaunchScope coroutineScope, Function3 action, BoolState expandedState, Callback shownState, DialogStateRef dialogState, Context context) {
 		super(3);
 		this.coroutineScope = coroutineScope;
 		this.action = (LazyBase) action;
@@ -27,7 +28,7 @@ public final class ToggleActionHandler extends LazyBase implements TripleFunctio
 	}
 
 	@Override
-	public final Object invokeOnGesture(Object object, Object object2, Object object3) {
+	public final Object invoke(Object object, Object object2, Object object3) {
 		int n = ((Number) object).intValue();
 		AppInfo left = (AppInfo) object2;
 		AppInfo right = (AppInfo) object3;
@@ -42,7 +43,7 @@ public final class ToggleActionHandler extends LazyBase implements TripleFunctio
 			DialogCoroutine dialogCoroutine = new DialogCoroutine(dialogStateRef, context, null, 12);
 			CoroutineBuilders.launch(this.coroutineScope, null, dialogCoroutine, 3);
 		} else {
-			((TripleFunction) this.action).invokeOnGesture(n, left, right);
+			((Function3) this.action).invoke(n, left, right);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,7 +1,9 @@
 /* Stand-in for kotlinx.collections.immutable PersistentHashMap internals as embedded in Compose runtime (compile-only); see README.md */
 package unnamed;
 
-public class EntryFormatter implements Predicate {
+import kotlin.jvm.functions.Function1;
+
+public class EntryFormatter implements Function1 {
     public final int kind;
     public final ImmutableMap map;
 

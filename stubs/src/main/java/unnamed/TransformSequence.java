@@ -4,11 +4,13 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 public class TransformSequence implements ItemIterable {
     public final Object source;
-    public final Predicate function;
+    public final Function1 function;
 
-    public TransformSequence(Object source, Predicate function) {
+    public TransformSequence(Object source, Function1 function) {
         this.source = source;
         this.function = function;
     }
