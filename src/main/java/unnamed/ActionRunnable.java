@@ -25,6 +25,8 @@ import java.util.ListIterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+
 import ru.rennolia.splitscreen.DesignActivity;
 import ru.rennolia.splitscreen.SplitAccessibilityService;
 import ru.rennolia.splitscreen.update.UpdateCheckApplication;
@@ -89,7 +91,7 @@ public final class ActionRunnable implements Runnable {
                     Collections.shuffle(generated);
                     pairs.clear();
 
-                    pairs.addAll(ListUtilsKt.take(generated, 4));
+                    pairs.addAll(CollectionsKt.take(generated, 4));
                     activity.savePairs();
                 }
                 // Restore saved apps or fall back to the first two in the list
@@ -122,7 +124,7 @@ public final class ActionRunnable implements Runnable {
                 AppInfo leftResult = (AppInfo) match;
                 // Falls back to the first listed app when the saved left package is no longer in
                 // the list.
-                activity.setLeftPackage(leftResult != null ? leftResult : (AppInfo) ListUtilsKt.elementAt(itemList, 0));
+                activity.setLeftPackage(leftResult != null ? leftResult : (AppInfo) CollectionsKt.getOrNull(itemList, 0));
                 match = null;
                 ListIterator rightIt = itemList.listIterator();
                 for (;;) {
@@ -136,7 +138,7 @@ public final class ActionRunnable implements Runnable {
                 AppInfo rightResult = (AppInfo) match;
                 // Falls back to the second listed app, so a missing saved right package picks a
                 // different app from the default left one.
-                activity.setRightPackage(rightResult != null ? rightResult : (AppInfo) ListUtilsKt.elementAt(itemList, 1));
+                activity.setRightPackage(rightResult != null ? rightResult : (AppInfo) CollectionsKt.getOrNull(itemList, 1));
                 // Sync selectedIndex
                 AppInfo leftValue = (AppInfo) activity.leftPackage.getValue();
                 String leftPkgSel  = leftValue != null ? leftValue.packageName : null;

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
@@ -78,7 +79,7 @@ public final class ActionRunnable2 implements Runnable {
                 Handler mainHandler = activity.mainHandler;
                 String sha256 = info.checksum;
                 String url = info.downloadUrl;
-                if (Strings.isNullOrEmpty(url)) {
+                if (TextUtils.isEmpty(url)) {
                     result = new ErrorResult("empty downloadUrl", null);
                 } else {
                     java.io.File dir = activity.getExternalFilesDir("updates");
@@ -137,7 +138,7 @@ public final class ActionRunnable2 implements Runnable {
                             }
                             response.close();
                             if (result == null) {
-                                if (Strings.isNullOrEmpty(sha256)) {
+                                if (TextUtils.isEmpty(sha256)) {
                                     result = new SuccessResult(apk);
                                 } else {
                                     String actualSha256 = UpdateUtils.sha256(apk);

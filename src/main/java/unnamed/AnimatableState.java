@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds an animated value, its velocity record, a running flag and per-dimension bounds.
@@ -78,7 +79,7 @@ public final class AnimatableState {
          // (1.5, 0.3) becomes (1.0, 0.3).
          for(int index = 0; index < size; ++index) {
             if (vector.get(index) < this.currentLowerBound.get(index) || vector.get(index) > this.currentUpperBound.get(index)) {
-               vector.set(index, StateFactory.coerceIn(vector.get(index), this.currentLowerBound.get(index), this.currentUpperBound.get(index)));
+               vector.set(index, RangesKt.coerceIn(vector.get(index), this.currentLowerBound.get(index), this.currentUpperBound.get(index)));
                clamped = true;
             }
          }

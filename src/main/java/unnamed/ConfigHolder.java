@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -41,6 +42,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -105,7 +109,7 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
                 MessageInfoFactory[] factories = {KeyFactory.INSTANCE, descriptorFactory};
                 FactoryChain chain = new FactoryChain();
                 chain.factories = factories;
-                Charset utf8 = Strings.UTF_8;
+                Charset utf8 = Charsets.UTF_8;
                 ((ConfigHolder) this).instance = chain;
                 return;
             }
@@ -167,7 +171,7 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
 
     public ConfigHolder(OutputBuffer output) {
         this.type = 13;
-        Strings.requireNonNull(output, "output");
+        Objects.requireNonNull(output, "output");
         ((ConfigHolder) this).instance = output;
         // Back-links the buffer to this holder; writeGroup and writeMessage pass that owner to the
         // MessageWriter.
@@ -240,12 +244,12 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
             case 18:
                 // Type 18 runs a spring toward targetValue, with a range from 0 to velocity; a
                 // COROUTINE_SUSPENDED marker is passed back unchanged so the caller suspends.
-                Object result = Animations.animateSpring(animState, targetValue.floatValue(), Utils.rangeOf(0.0f, velocity.floatValue()), (Spring) this.instance, predicate, animContext);
+                Object result = Animations.animateSpring(animState, targetValue.floatValue(), RangesKt.rangeTo(0.0f, velocity.floatValue()), (Spring) this.instance, predicate, animContext);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (AnimResult) result;
             default:
                 float value = targetValue.floatValue();
                 float velocityValue = velocity.floatValue();
-                Range velocityRange = Utils.rangeOf(0.0f, velocityValue);
+                ClosedFloatingPointRange velocityRange = RangesKt.rangeTo(0.0f, velocityValue);
                 // The decay uses targetValue's magnitude with velocity's sign: a target of 5 with
                 // a velocity of -2 gives -5. A velocity of 0 makes the product 0.
                 float absVelocity = Math.abs(value);

@@ -16,6 +16,9 @@ import java.util.Map;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * One class with three roles chosen by constructor: a Paint wrapper, an HMAC tag function, or a
  * keyframe animation. Fields change meaning with the role, so call only the methods of the role
@@ -160,7 +163,7 @@ public final class FloatKeyframeAnimator implements PrfFunction, VectorAnimation
             AnimVector initialVelocity
     ) {
         long startTimeMs = time / 1_000_000L;
-        long playTime = CommonUtils.coerceIn(startTimeMs - 0, 0L, this.durationMillis);
+        long playTime = RangesKt.coerceIn(startTimeMs - 0, 0L, this.durationMillis);
 
         // At or before the start, the given initial velocity is returned unchanged.
         if (playTime <= 0L) {
@@ -228,13 +231,13 @@ public final class FloatKeyframeAnimator implements PrfFunction, VectorAnimation
         long startTimeMs = time / 1_000_000L;
         // Play time is clamped to 0..duration in milliseconds; with duration 500, 700 ms becomes
         // 500.
-        int playTime = (int) CommonUtils.coerceIn(startTimeMs - 0, 0L, this.durationMillis);
+        int playTime = (int) RangesKt.coerceIn(startTimeMs - 0, 0L, this.durationMillis);
         LinkedHashMap keyframes = (LinkedHashMap) this.property;
 
         // An exact keyframe hit returns the stored vector itself. The int is boxed to Integer
         // here, matching the map's Integer keys.
         if (keyframes.containsKey(playTime)) {
-            return (AnimVector) ((ValuePair) MapUtils.getValue(keyframes, playTime)).first;
+            return (AnimVector) ((ValuePair) MapsKt.getValue(keyframes, playTime)).first;
         }
 
         if (playTime >= this.durationMillis) {

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class IteratorsKt extends CollectionsBase {
@@ -41,11 +42,11 @@ public abstract class IteratorsKt extends CollectionsBase {
         if (!it.hasNext()) {
             // Empty and single-element results are shared or fixed-size lists. Only two or more
             // elements give an ArrayList.
-            return EmptyList.INSTANCE;
+            return Collections.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return SingletonList.of(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);
@@ -58,7 +59,7 @@ public abstract class IteratorsKt extends CollectionsBase {
     public static Set toSet(ItemIterable itemIterable) {
         Iterator it = itemIterable.iterator();
         if (!it.hasNext()) {
-            return EmptySet.INSTANCE;
+            return Collections.emptySet();
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics under a second name, plus R8-merged Compose helpers (coerceIn, toArgb, changedToUp, Animatable's default bounds: compile-only); see README.md */
+/* Stand-in for kotlin.jvm.internal.Intrinsics under a second name, plus R8-merged Compose helpers (toArgb, changedToUp, Animatable's default bounds: compile-only); see README.md */
 package unnamed;
 
 public final class CommonUtils extends Intrinsics {
@@ -8,10 +8,6 @@ public final class CommonUtils extends Intrinsics {
     public static void checkParameterNotNull(Object value, String name) { checkNotNullParameter(value, name); }
 
     public static void checkExpressionNotNull(Object value, String expression) { checkNotNullExpressionValue(value, expression); }
-
-    public static long coerceIn(long value, long min, long max) {
-        return Math.max(min, Math.min(max, value));
-    }
 
     public static int toArgb(long color) {
         return ViewNode.argb(color);

@@ -1,9 +1,0 @@
-/* Stand-in for Kotlin stdlib collection/sequence internals (compile-only); see README.md */
-package unnamed;
-
-import java.util.Collections;
-import java.util.Set;
-
-public final class EmptySet {
-    public static final Set INSTANCE = Collections.emptySet();
-}
