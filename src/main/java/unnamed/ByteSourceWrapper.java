@@ -1,14 +1,18 @@
 /*
- * Pairs a length that is fixed when the object is built with a Buffer2 source, and reports no
+ * Pairs a length that is fixed when the object is built with a Buffer source, and reports no
  * content type.
  */
 package unnamed;
 
 import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-public final class ByteSourceWrapper extends BaseByteSource {
+import okio.Buffer;
+import okio.BufferedSource;
+
+public final class ByteSourceWrapper extends ResponseBody {
     public final long length;
-    public final Buffer2 source;
+    public final Buffer source;
 
     @Override
     public final long contentLength() {
@@ -21,11 +25,11 @@ public final class ByteSourceWrapper extends BaseByteSource {
     }
 
     @Override
-    public final ByteSource source() {
+    public final BufferedSource source() {
         return this.source;
     }
 
-    public ByteSourceWrapper(long length, Buffer2 source) {
+    public ByteSourceWrapper(long length, Buffer source) {
         this.length = length;
         this.source = source;
     }

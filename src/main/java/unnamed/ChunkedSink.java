@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public final class ChunkedSink implements DataSink {
 
     public final ConnectionHolder connection;
@@ -17,12 +20,12 @@ public final class ChunkedSink implements DataSink {
 
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
     @Override
-    public final void write(long byteCount, Buffer2 source) {
+    public final void write(long byteCount, Buffer source) {
         ByteSink sink = (ByteSink) this.connection.sink;
         if (this.closed) {
             throw new IllegalStateException("closed");
@@ -51,8 +54,8 @@ public final class ChunkedSink implements DataSink {
         this.closed = true;
         ((ByteSink) this.connection.sink).writeUtf8("0\r\n\r\n");
         DelegatingTimeout timeout = this.timeout;
-        IoTimeout previous = timeout.delegate;
-        IoTimeout none = IoTimeout.NONE;
+        Timeout previous = timeout.delegate;
+        Timeout none = Timeout.NONE;
         timeout.delegate = none;
         previous.clearDeadline();
         previous.clearTimeout();

@@ -24,6 +24,8 @@ import android.util.SparseArray;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
+import com.google.crypto.tink.subtle.Random;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
@@ -323,7 +325,7 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
             // keyset stays unique.
             do {
                 synchronized (this) {
-                    keyId = IdGenerator.next();
+                    keyId = Random.randInt();
                 }
             } while ((this).hasKeyId(keyId));
             // The prefix type is checked only after an id has been chosen; UNKNOWN_PREFIX throws

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class DiskLruSkipEntry extends QueueTask {
+import okhttp3.internal.concurrent.Task;
+
+import okio.Buffer;
+
+public final class DiskLruSkipEntry extends Task {
     public final DiskLruCache cache;
     public final int streamId;
-    public final Buffer2 buffer;
+    public final Buffer buffer;
     public final int byteCount;
 
-    public DiskLruSkipEntry(String name, DiskLruCache cache, int streamId, Buffer2 buffer, int byteCount, boolean inFinished) {
+    public DiskLruSkipEntry(String name, DiskLruCache cache, int streamId, Buffer buffer, int byteCount, boolean inFinished) {
         super(name, true);
         this.cache = cache;
         this.streamId = streamId;
@@ -17,10 +21,10 @@ public final class DiskLruSkipEntry extends QueueTask {
     }
 
     @Override
-    public final long discard() {
+    public final long runOnce() {
         try {
             Dispatcher dispatcher = this.cache.dispatcher;
-            Buffer2 buffer = this.buffer;
+            Buffer buffer = this.buffer;
             int byteCount = this.byteCount;
             dispatcher.getClass();
             buffer.skip(byteCount);

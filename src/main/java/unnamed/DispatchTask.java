@@ -4,7 +4,10 @@ import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class DispatchTask extends TaskBase {
+import okhttp3.internal.Util;
+import okhttp3.internal.concurrent.Task;
+
+public final class DispatchTask extends Task {
     public final int kind;
     public final Object payload;
 

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okio.Buffer;
+
 /**
  * Reads an input of exactly bytesRemaining bytes and reports -1 once all of them are consumed.
  */
@@ -22,7 +24,7 @@ public final class FixedLengthSource extends AbstractSource {
     }
 
     @Override
-    public final long read(long byteCount, Buffer2 sink) {
+    public final long read(long byteCount, Buffer sink) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (this.closed) {
             throw new IllegalStateException("closed");
@@ -59,7 +61,7 @@ public final class FixedLengthSource extends AbstractSource {
         // cancelled.
         if (this.bytesRemaining != 0) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            byte[] emptyBytes = Util.EMPTY_BYTES;
+            byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
             boolean discarded;
             try {

@@ -5,6 +5,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.os.Build;
 
+import com.google.crypto.tink.prf.Prf;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
@@ -24,7 +26,7 @@ import kotlin.ranges.RangesKt;
  * keyframe animation. Fields change meaning with the role, so call only the methods of the role
  * the instance was built for.
  */
-public final class FloatKeyframeAnimator implements PrfFunction, VectorAnimationSpec {
+public final class FloatKeyframeAnimator implements Prf, VectorAnimationSpec {
     /**
      * Holds the Paint, the per-thread Mac, or the keyframe map, according to role.
      */

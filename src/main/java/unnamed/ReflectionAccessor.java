@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReflectionAccessor extends n9 {
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+
+public final class ReflectionAccessor extends AndroidSocketAdapter {
     /**
      * Passes on NoSuchMethodException from the superclass constructor.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.Task;
+
 public final class TaskPair {
     public final Task first;
     public final Schedule second;

@@ -1,6 +1,8 @@
 /* Stand-in for OkHttp's Http1ExchangeCodec.AbstractSource (compile-only); see README.md */
 package unnamed;
 
+import okio.Buffer;
+
 public abstract class AbstractSource {
     public final ConnectionHolder holder;
     public boolean closed;
@@ -9,7 +11,7 @@ public abstract class AbstractSource {
         this.holder = holder;
     }
 
-    public long read(long byteCount, Buffer2 sink) {
+    public long read(long byteCount, Buffer sink) {
         return -1L;
     }
 

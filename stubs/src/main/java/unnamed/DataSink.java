@@ -3,10 +3,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface DataSink {
-    IoTimeout timeout();
+import okio.Buffer;
+import okio.Timeout;
 
-    void write(long byteCount, Buffer2 source);
+public interface DataSink {
+    Timeout timeout();
+
+    void write(long byteCount, Buffer source);
 
     void flush() throws IOException;
 

@@ -1,10 +1,12 @@
 /* Stand-in for okio.ForwardingTimeout, whose delegate is a public field here (compile-only); see README.md */
 package unnamed;
 
-public class DelegatingTimeout extends IoTimeout {
-    public IoTimeout delegate;
+import okio.Timeout;
 
-    public DelegatingTimeout(IoTimeout delegate) {
+public class DelegatingTimeout extends Timeout {
+    public Timeout delegate;
+
+    public DelegatingTimeout(Timeout delegate) {
         this.delegate = delegate;
     }
 }

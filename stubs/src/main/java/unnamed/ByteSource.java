@@ -1,5 +1,0 @@
-/* Stand-in for okio.BufferedSource (compile-only); see README.md */
-package unnamed;
-
-public interface ByteSource {
-}
