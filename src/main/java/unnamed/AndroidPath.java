@@ -23,7 +23,7 @@ public final class AndroidPath implements ComposePath {
             bounds = new RectF();
         }
         RectF bounds = this.bounds;
-        CommonUtils.checkNotNull(bounds);
+        Intrinsics.checkNotNull(bounds);
 
         // Copy rectangle bounds
         bounds.set(rect.left, rect.top, rect.right, rect.bottom);
@@ -35,7 +35,7 @@ public final class AndroidPath implements ComposePath {
             cornerRadii = new float[8];
         }
         float[] radii = cornerRadii;
-        CommonUtils.checkNotNull(radii);
+        Intrinsics.checkNotNull(radii);
         long topLeft = rect.topLeftRadius;
         radii[0] = CornerRadii.getX(topLeft);
         radii[1] = CornerRadii.getY(topLeft);
@@ -51,9 +51,9 @@ public final class AndroidPath implements ComposePath {
 
         // Add rounded rectangle to path
         bounds = this.bounds;
-        CommonUtils.checkNotNull(bounds);
+        Intrinsics.checkNotNull(bounds);
         radii = this.cornerRadii;
-        CommonUtils.checkNotNull(radii);
+        Intrinsics.checkNotNull(radii);
         // Counter-clockwise winding affects how this contour interacts with others under the
         // path's fill type or a later op.
         Path.Direction direction = Path.Direction.CCW;

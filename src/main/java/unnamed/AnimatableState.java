@@ -69,7 +69,7 @@ public final class AnimatableState {
    }
 
    public final Object coerceToBounds(Object value) {
-      if (!CommonUtils.areEqual(this.currentLowerBound, this.lowerBound) || !CommonUtils.areEqual(this.currentUpperBound, this.upperBound)) {
+      if (!Intrinsics.areEqual(this.currentLowerBound, this.lowerBound) || !Intrinsics.areEqual(this.currentUpperBound, this.upperBound)) {
          DisplayHelper converter = this.converter;
          MotionVector vector = (MotionVector)((SingleArgFunction)converter.toVector).invoke(value);
          int size = vector.size();

@@ -24,7 +24,7 @@ public final class BlockingCoroutine extends CoroutineBase {
 
         // The thread calling this is running, not parked, so it needs no wakeup. Unparking itself
         // would leave a permit that makes its next park return at once.
-        if (!CommonUtils.areEqual(thisThread, thread))
+        if (!Intrinsics.areEqual(thisThread, thread))
             java.util.concurrent.locks.LockSupport.unpark(thread);
     }
 }

@@ -97,7 +97,7 @@ public final class ComposeContentLambda extends pa0 implements b00 {
                     ma keyHashSetter = tl.f;
                     // The key hash is rewritten only for a new node or when the stored value
                     // differs from keyHash.
-                    if (composer4.O || !j70.v(composer4.L(), Integer.valueOf(keyHash))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.L(), Integer.valueOf(keyHash))) {
                         Messages.updateKeyHash(keyHash, composer4, keyHash, keyHashSetter);
                     }
                     materialized.c(new i31(composer4), composer4, 0);
@@ -146,7 +146,7 @@ public final class ComposeContentLambda extends pa0 implements b00 {
             default:
                 ((Boolean) p1).getClass();
                 String message = (String) p2;
-                j70.M(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 ((hj0) this.third).setValue(Boolean.FALSE);
                 w31 hostState = (w31) this.first;
                 t31 current = (t31) hostState.b.getValue();

@@ -8,7 +8,7 @@ public final class HeadersReader {
     public long limit;
 
     public HeadersReader(LineSource source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         // Byte budget shared by all header lines (256 KiB)
         this.limit = 262144L;
@@ -23,13 +23,13 @@ public final class HeadersReader {
             int i = StringExtensions.indexOf(line, ':', 1, 4);
             if (i != -1) {
                 String strSubstring = line.substring(0, i);
-                NullChecks.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
                 String strSubstring2 = line.substring(i + 1);
-                NullChecks.checkNotNullExpressionValue(strSubstring2, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring2, "this as java.lang.String).substring(startIndex)");
                 builder.addHeader(strSubstring, strSubstring2);
             } else if (line.charAt(0) == ':') {
                 String strSubstring3 = line.substring(1);
-                NullChecks.checkNotNullExpressionValue(strSubstring3, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring3, "this as java.lang.String).substring(startIndex)");
                 builder.addHeader("", strSubstring3);
             } else {
                 builder.addHeader("", line);

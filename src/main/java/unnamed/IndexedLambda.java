@@ -111,7 +111,7 @@ public final class IndexedLambda extends pa0 implements Function1 {
                 return null;
             case 16:
                 Pair pair = (Pair) value;
-                j70.M(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Joins both parts with a pipe. For example, first = "x" and second = "y" give "x|y".
                 return pair.getFirst() + "|" + pair.getSecond();
             case 17:

@@ -23,7 +23,7 @@ public abstract class LambdaBase extends yn implements f00 {
         }
         aw0.a.getClass();
         String rendered = bw0.a(this);
-        j70.L(rendered, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }

@@ -43,8 +43,8 @@ public final class MaxIntrinsicMeasurer implements IntrinsicMeasure {
         if (!(o instanceof MaxIntrinsicMeasurer))
             return false;
         MaxIntrinsicMeasurer other = (MaxIntrinsicMeasurer) o;
-        return CommonUtils.areEqual(other.first, first) &&
-                CommonUtils.areEqual(other.second, second);
+        return Intrinsics.areEqual(other.first, first) &&
+                Intrinsics.areEqual(other.second, second);
     }
 
     @Override

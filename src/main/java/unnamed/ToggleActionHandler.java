@@ -34,8 +34,8 @@ public final class ToggleActionHandler extends LazyBase implements Function3 {
 		AppInfo right = (AppInfo) object3;
 		// Both AppInfo arguments are checked before either branch, so a null is rejected even on
 		// the dialog path.
-		CommonUtils.checkParameterNotNull(left, "left");
-		CommonUtils.checkParameterNotNull(right, "right");
+		Intrinsics.checkNotNullParameter(left, "left");
+		Intrinsics.checkNotNullParameter(right, "right");
 		if (!(Boolean) (this.expandedState).getValue()) {
 			(this.shownState).setValue(true);
 			Context context = this.context;

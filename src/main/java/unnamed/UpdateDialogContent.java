@@ -112,7 +112,7 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 					KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
 					// The key hash is written only on insert or when the stored slot differs from
 					// it.
-					if (composer.inserting || !CommonUtils.areEqual(composer.nextSlot(), keyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
 						SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					content.invoke(new UpdaterScope(composer), composer, 0);
@@ -124,7 +124,7 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 					if (downloading) {
 						composer.startReplaceableGroup(406769118);
 						String text = context.getString(R.string.update_downloading);
-						CommonUtils.checkExpressionNotNull(text, "getString(...)");
+						Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 						TextKit.text(text, null, Palette.downloadingTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
 						composer.end(false);
 					} else if (!StringChecks.isBlank(description)) {
@@ -134,7 +134,7 @@ public final class UpdateDialogContent extends LazyBase implements SuspendFuncti
 					} else {
 						composer.startReplaceableGroup(406769540);
 						String text = context.getString(R.string.update_default_notes);
-						CommonUtils.checkExpressionNotNull(text, "getString(...)");
+						Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 						TextKit.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 						composer.end(false);
 					}
