@@ -265,7 +265,7 @@ public class ScreensTest {
                 .putExtra("info_version_name", "1.2")
                 .putExtra("info_release_notes", "  ");
         UpdateDialogActivity dialog = Robolectric.buildActivity(UpdateDialogActivity.class, intent).setup().get();
-        assertTrue(texts(dialog, false).contains(app.getString(0x7f0a007c)));
+        assertTrue(texts(dialog, false).contains(app.getString(R.string.update_default_notes)));
         assertTrue(texts(dialog, true).contains("Обновить"));
     }
 

@@ -204,7 +204,8 @@ public class SplitTest {
         startFromMainScreen();
         IntentForResult right = started();
         assertStart(right, RIGHT, 0, RIGHT_HALF);
-        assertEquals(0x10011000, right.intent.getFlags() & 0x10011000);
+        int adjacent = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT | Intent.FLAG_ACTIVITY_NO_ANIMATION;
+        assertEquals(adjacent, right.intent.getFlags() & adjacent);
         assertEquals(RIGHT, SplitAccessibilityService.pendingLaunchPackage);
 
         event(RIGHT, RIGHT + ".Main");
@@ -228,7 +229,7 @@ public class SplitTest {
         idle(1000);
         IntentForResult right = started();
         assertStart(right, RIGHT, 0, RIGHT_HALF);
-        assertEquals(0x10011000, right.intent.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT | Intent.FLAG_ACTIVITY_NO_ANIMATION, right.intent.getFlags());
         assertNull(service.restoreRunnable);
         idle(500);
         assertStart(started(), LEFT, 3, LEFT_HALF);
