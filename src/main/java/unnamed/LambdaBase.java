@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspend-lambda base whose arity is fixed at construction.
  */
-public abstract class LambdaBase extends yn implements f00 {
+public abstract class LambdaBase extends ContinuationImpl implements f00 {
     public final int arity;
 
     public LambdaBase(int arity, xn completion) {
@@ -17,8 +17,8 @@ public abstract class LambdaBase extends yn implements f00 {
     }
 
     public final String toString() {
-        // With a non-null a_2 the parent's text is used. Otherwise the lambda is rendered.
-        if (this.a_2 != null) {
+        // With a non-null completion the parent's text is used. Otherwise the lambda is rendered.
+        if (this.completion != null) {
             return super.toString();
         }
         aw0.a.getClass();

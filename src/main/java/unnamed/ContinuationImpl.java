@@ -1,15 +1,14 @@
 package unnamed;
 
 /**
- * ContinuationImpl: one suspended step. Subclasses override i/b (or invokeSuspend/create); resumeWith runs the
- * step and hands its outcome on to the completion, looping up the chain instead of recursing.
+ * One suspended step. Subclasses override i/b (or invokeSuspend/create); resumeWith runs the step and hands its
+ * outcome on to the completion, looping up the chain instead of recursing.
  */
-public abstract class yn implements Continuation {
-    /** The completion. */
-    public final xn a_2;
+public abstract class ContinuationImpl implements Continuation {
+    public final xn completion;
 
-    public yn(xn completion) {
-        this.a_2 = completion;
+    public ContinuationImpl(xn completion) {
+        this.completion = completion;
     }
 
     public xn b(xn completion, Object value) {
@@ -30,12 +29,12 @@ public abstract class yn implements Continuation {
 
     @Override
     public CoroutineContext getContext() {
-        return a_2 != null ? a_2.getContext() : EmptyContext.INSTANCE;
+        return completion != null ? completion.getContext() : EmptyContext.INSTANCE;
     }
 
     @Override
     public void resumeWith(Object result) {
-        yn current = this;
+        ContinuationImpl current = this;
         while (true) {
             Object outcome;
             try {
@@ -46,12 +45,12 @@ public abstract class yn implements Continuation {
             } catch (Throwable t) {
                 outcome = qg0.failure(t);
             }
-            xn completion = current.a_2;
-            if (!(completion instanceof yn)) {
+            xn completion = current.completion;
+            if (!(completion instanceof ContinuationImpl)) {
                 completion.resumeWith(outcome);
                 return;
             }
-            current = (yn) completion;
+            current = (ContinuationImpl) completion;
             result = outcome;
         }
     }
