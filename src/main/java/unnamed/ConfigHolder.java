@@ -112,49 +112,49 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
                 FactoryChain chain = new FactoryChain();
                 chain.factories = factories;
                 Charset utf8 = Charsets.UTF_8;
-                ((ConfigHolder) this).instance = chain;
+                this.instance = chain;
                 return;
             }
             case 9: {
                 DefaultHolder holder = DefaultHolder.INSTANCE;
-                ((ConfigHolder) this).instance = DefaultHolder.DEFAULT;
+                this.instance = DefaultHolder.DEFAULT;
                 return;
             }
             case 11: {
-                ((ConfigHolder) this).instance = new Sink();
+                this.instance = new Sink();
                 return;
             }
             case 12: {
-                ((ConfigHolder) this).instance = new Cache();
+                this.instance = new Cache();
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
-                ((ConfigHolder) this).instance = new TimedCache(Clock.SYSTEM);
+                this.instance = new TimedCache(Clock.SYSTEM);
                 return;
             }
             case 19: {
-                ((ConfigHolder) this).instance = new SparseArray(10);
+                this.instance = new SparseArray(10);
                 return;
             }
             case 27: {
                 // SDK 28 and above gets capacity 26; older releases get 27.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    ((ConfigHolder) this).instance = new BoundedCache(26);
+                    this.instance = new BoundedCache(26);
                     return;
                 } else {
-                    ((ConfigHolder) this).instance = new BoundedCache(27);
+                    this.instance = new BoundedCache(27);
                     return;
                 }
             }
             case 28: {
-                ((ConfigHolder) this).instance = new LongArrayMap(10);
+                this.instance = new LongArrayMap(10);
                 return;
             }
             // Every type without its own case ends up here, including type 3 from getInstance, so
             // those holders serve bindServiceCompat and unbindSafely.
             default: {
-                ((ConfigHolder) this).instance = new ConcurrentHashMap();
+                this.instance = new ConcurrentHashMap();
             }
         }
     }
@@ -168,13 +168,13 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
             String cls = primitiveClass.getName();
             throw new IllegalArgumentException("Given internalKeyMananger " + other + " does not support primitive class " + cls);
         }
-        ((ConfigHolder) this).instance = keyManager;
+        this.instance = keyManager;
     }
 
     public ConfigHolder(OutputBuffer output) {
         this.type = 13;
         Objects.requireNonNull(output, "output");
-        ((ConfigHolder) this).instance = output;
+        this.instance = output;
         // Back-links the buffer to this holder; writeGroup and writeMessage pass that owner to the
         // MessageWriter.
         output.owner = this;
@@ -182,7 +182,7 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
 
     public ConfigHolder(StreamEater stream) {
         this.type = 25;
-        ((ConfigHolder) this).instance = new CopyOnWriteArrayList();
+        this.instance = new CopyOnWriteArrayList();
         new HashMap();
     }
 
@@ -205,7 +205,7 @@ public final class ConfigHolder implements Animatable, Animation, Matchable {
                 context.getSharedPreferences(prefFileName, 0).edit();
             }
 
-            ((ConfigHolder) this).instance = (ConfigHolder) ((ConfigBuilder) builder).delegate;
+            this.instance = (ConfigHolder) builder.delegate;
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.Socket;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 import okhttp3.internal.Util;
 import okhttp3.internal.concurrent.Task;
@@ -42,7 +41,7 @@ public final class DispatchTask extends Task {
                 long longestIdleDurationNs = Long.MIN_VALUE;
                 int inUseConnectionCount = 0;
                 int idleConnectionCount = 0;
-                for (RealConnection candidate : (ConcurrentLinkedQueue<RealConnection>) pool.connections) {
+                for (RealConnection candidate : pool.connections) {
                     Intrinsics.checkNotNullExpressionValue(candidate, "connection");
                     synchronized (candidate) {
                         if (pool.pruneAndGetAllocationCount(candidate, now) > 0) {

@@ -6,6 +6,6 @@ public abstract class FloatDefaults {
    static {
       // Because it is assigned in a static block, this is not a compile-time constant, so readers
       // load it when the class initializes.
-      defaultElevation = (float) 4.0;
+      defaultElevation = 4.0F;
    }
 }

@@ -56,7 +56,7 @@ public final class PointerInputNode extends ModifierNode
         PointerEvent event = this.pendingEvents;
 
         if (event != null) {
-            List events = (List) event.changes;
+            List events = event.changes;
             int size = events.size();
             boolean needsSync = false;
 
@@ -165,7 +165,7 @@ public final class PointerInputNode extends ModifierNode
 
         this.dispatchEvents(event, pass);
 
-        List eventList = (List) event.changes;
+        List eventList = event.changes;
         int eventCount = eventList.size();
         boolean hasPressedPointer = false;
 

@@ -9,7 +9,7 @@ public abstract class RandomBytes {
    */
   public static byte[] randomBytes(int length) {
     byte[] bytes = new byte[length];
-    SecureRandom inst = (SecureRandom) secureRandoms.get();
+    SecureRandom inst = secureRandoms.get();
     inst.nextBytes(bytes);
     return bytes;
   }

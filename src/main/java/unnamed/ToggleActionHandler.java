@@ -36,8 +36,8 @@ public final class ToggleActionHandler extends LazyBase implements Function3 {
 		// the dialog path.
 		Intrinsics.checkNotNullParameter(left, "left");
 		Intrinsics.checkNotNullParameter(right, "right");
-		if (!(Boolean) (this.expandedState).getValue()) {
-			(this.shownState).setValue(true);
+		if (!(Boolean) this.expandedState.getValue()) {
+			this.shownState.setValue(true);
 			Context context = this.context;
 			DialogStateRef dialogStateRef = this.dialogState;
 			DialogCoroutine dialogCoroutine = new DialogCoroutine(dialogStateRef, context, null, 12);
